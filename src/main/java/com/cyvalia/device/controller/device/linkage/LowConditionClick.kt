@@ -1,0 +1,20 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.bean.Statlists
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Writes "low" into the entry at parent.position. A non-Statlists entry there makes the cast
+ * throw.
+ */
+class LowConditionClick(private val parent: ConditionLevelDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (parent.adapter.slist[parent.position] as Statlists).value = "low"
+        parent.adapter.notifyDataSetChanged()
+    }
+}

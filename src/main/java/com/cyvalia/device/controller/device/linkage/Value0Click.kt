@@ -1,0 +1,21 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.bean.Statlists
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Stores the string "0" in the entry at parent.position. A non-Statlists entry makes the cast
+ * throw.
+ */
+class Value0Click(private val parent: ValueDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (parent.adapter.slist[parent.position] as Statlists).value = "0"
+        parent.adapter.notifyDataSetChanged()
+    }
+
+}

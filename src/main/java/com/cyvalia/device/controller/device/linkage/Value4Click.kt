@@ -1,0 +1,20 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.bean.Statlists
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Stores the string "4" in the entry at parent.position. A non-Statlists entry there throws.
+ */
+class Value4Click(private val parent: ValueDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (parent.adapter.slist[parent.position] as Statlists).value = "4"
+        parent.adapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.cyvalia.device.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.cyvalia.device.bean.OnLineStatusEnum
+
+class ZigBeeToRs485Capacity : Parcelable, ICapacity {
+    var queryLinkStat: OnLineStatusEnum? = null
+    var baudrate: String? = null
+    var dataBit: String? = null
+    var stopBit: String? = null
+    var parity: String? = null
+    override fun getCapacity(dMap: Map<String, List<Capacity>>?) {
+        // valueOf throws IllegalArgumentException for any value that is not an OnLineStatusEnum
+        // constant name.
+        this.queryLinkStat= dMap?.get("QueryLinkStat")?.firstOrNull()?.value?.let { OnLineStatusEnum.valueOf("$it") } ?: queryLinkStat
+        // Strips ".0" so a numeric value such as "9600.0" becomes "9600".
+        this.baudrate = dMap?.get("Baudrate")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: baudrate
+        this.dataBit = dMap?.get("DataBit")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: dataBit
+        this.stopBit = dMap?.get("StopBit")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: stopBit
+        this.parity = dMap?.get("Parity")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: parity
+    }
+
+    /**
+     * Always returns four entries in this order, and a field that was never received is passed on
+     * as null.
+     */
+    fun getConfigModel():List<CapacityConfig>{
+        val list = mutableListOf<CapacityConfig>()
+        CapacityConfig().let {
+            it.setNode("Baudrate")
+            it.setValue(baudrate)
+            list.add(it)
+        }
+        CapacityConfig().let {
+            it.setNode("DataBit")
+            it.setValue(dataBit)
+            list.add(it)
+        }
+        CapacityConfig().let {
+            it.setNode("StopBit")
+            it.setValue(stopBit)
+            list.add(it)
+        }
+        CapacityConfig().let {
+            it.setNode("Parity")
+            it.setValue(parity)
+            list.add(it)
+        }
+        return list
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Only a marker is written, so the serial settings are lost across a parcel.
+        parcel.writeInt(1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ZigBeeToRs485Capacity?> {
+        override fun createFromParcel(parcel: Parcel): ZigBeeToRs485Capacity? {
+            return when (parcel.readInt() != 0) {
+                true -> ZigBeeToRs485Capacity()
+                else -> null
+            }
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<ZigBeeToRs485Capacity>(size)
+    }
+}

@@ -1,0 +1,67 @@
+package com.cyvalia.device.db
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * Join row between a Link and a Scene, removed when either side is deleted. The unique pair allows
+ * each scene at most once per link, so a duplicate pair violates the index.
+ */
+@Entity(
+    foreignKeys = [
+        ForeignKey(
+            entity = Link::class,
+            parentColumns = ["id"],
+            childColumns = ["linkId"],
+            onDelete = ForeignKey.CASCADE
+        ),
+        ForeignKey(
+            entity = Scene::class,
+            parentColumns = ["id"],
+            childColumns = ["sceneId"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ],
+    indices = [Index(value = ["linkId", "sceneId"], unique = true)]
+)
+open class LinkScene : Parcelable, IEntity {
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0
+
+    /**
+     * pId has no foreign key here; project deletion reaches these rows only through the Link
+     * cascade.
+     */
+    var pId: Long = 0
+    var linkId: Long = 0
+    var sceneId: Long = 0
+
+    override fun dbId(): Long {
+        return id
+    }
+    override fun dbId(idInDb: Long) {
+        id = idInDb
+    }
+    override fun describeContents(): Int {
+        return 0
+    }
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LinkScene> =
+            object : Parcelable.Creator<LinkScene> {
+                override fun createFromParcel(parcel: Parcel): LinkScene? {
+                    return if (parcel.readInt() != 0) LinkScene() else null
+                }
+                override fun newArray(size: Int): Array<LinkScene?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+}

@@ -1,0 +1,99 @@
+package com.cyvalia.device.db
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+import com.cyvalia.device.bean.RoomItemStateEnum
+
+import kotlin.jvm.JvmField
+
+/**
+ * 房间库表
+ *
+ */
+@Entity(tableName = "room_config")
+open class RoomConfig : Parcelable, IEntity {
+    /**
+     * 0 means not yet inserted; Room assigns the id on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0
+
+    /**
+     * 名称
+     */
+    lateinit var name: String
+
+    /**
+     * 是否为默认字段
+     */
+    var common: Boolean = false
+
+    /**
+     * areaId
+     */
+    var areaId: Long = 0
+
+    /**
+     * 视图状态
+     */
+    @Ignore
+    var viewState = RoomItemStateEnum.normal
+
+    /**
+     * 选中
+     */
+    @Ignore
+    var checked: Boolean = false
+
+    /**
+     * 请注意，这里的id指代房间库id,而非Room表id
+     */
+    @Ignore
+    var roomId: Long? = 0
+
+    /**
+     * 0 because the parcel holds no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes only the value 1. The lateinit name is not carried, so reading it after unparceling
+     * throws.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1);
+    }
+
+    override fun dbId(): Long = id
+
+    override fun dbId(idInDb: Long) {
+        // Lets shared DAO code set the generated key after insert.
+        id = idInDb
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<RoomConfig> {
+            override fun createFromParcel(`in`: Parcel): RoomConfig? {
+                val ret = `in`.readInt();
+                // A 0 marker means a null entry; any other value builds a new default RoomConfig.
+                return if (ret == 0) {
+                    null
+                } else {
+                    RoomConfig()
+                }
+            }
+
+            override fun newArray(size: Int): Array<RoomConfig?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}
