@@ -1,6 +1,6 @@
 // Stand-in for ink.itwo.common.manager.ActivityManager (the ink.itwo common library, not served by
 // any registry): tracks the activity most recently resumed or created, through
-// ActivityLifecycleCallbacks that every SupportActivity registers on its application in onCreate
+// ActivityLifecycleCallbacks that every CommonActivity registers on its application in onCreate
 // (once per application).
 package ink.itwo.common.manager;
 

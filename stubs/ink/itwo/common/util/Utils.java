@@ -1,6 +1,6 @@
 // Stand-in for ink.itwo.common.util.Utils (the ink.itwo common library, not served by any registry):
 // holds the application context. It is taken from the running application when the class loads,
-// and set again by init(), which every SupportActivity calls in onCreate.
+// and set again by init(), which every CommonActivity calls in onCreate.
 package ink.itwo.common.util;
 
 import android.content.Context;
