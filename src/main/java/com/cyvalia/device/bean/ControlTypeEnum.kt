@@ -58,7 +58,7 @@ enum class ControlTypeEnum {
      * Types not listed return 0, including most panel variants; only Emerson_panel and
      * menred_panle share a group with their host type.
      */
-    fun getMulti()= when(this){
+    val multi get()= when(this){
         serial_air,
         Emerson,
         Emerson_panel->1
@@ -89,7 +89,7 @@ enum class ControlTypeEnum {
     /**
      * The default of 64 applies to every type not listed, including none.
      */
-    fun getMaxLimit() =when(this){
+    val maxLimit get() =when(this){
         VORTICE->255
         McQuay->16
         serial_air,
@@ -101,7 +101,7 @@ enum class ControlTypeEnum {
      * This when has no else branch, so every new constant needs a label here or the enum will not
      * compile.
      */
-    fun getStr() = when(this){
+    val str get() = when(this){
         none->""
         zigBee_ES->"智能环境检测仪"
         zigBee_2_ES->"2合1智能环境检测仪"
@@ -195,7 +195,7 @@ enum class ControlTypeEnum {
      * Panel variants share their host type's default name. Types without one, such as none,
      * repeater, ammeter, air_gateway_panel and the multiple_serial_air pair, get an empty string.
      */
-    fun getNameDefault()=when(this){
+    val nameDefault get()=when(this){
         VORTICE->"威特奇新风"
         menred,
         menred_panle->"曼瑞德地暖"

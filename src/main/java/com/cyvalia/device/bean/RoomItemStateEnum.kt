@@ -13,7 +13,7 @@ enum class RoomItemStateEnum {
     /**
      * del and normal share the same grey-stroke drawable.
      */
-    fun getBackgroundResource(): Int {
+    val backgroundResource: Int get() {
         return when (this) {
             add ->{
                 R.drawable.shape_radius_4_stroke_blue_3494f9
@@ -38,7 +38,7 @@ enum class RoomItemStateEnum {
      * parseColor runs on every call and throws IllegalArgumentException if a colour string is
      * malformed.
      */
-    fun getTextColor(): Int {
+    val textColor: Int get() {
         return when (this) {
             add -> {
                 Color.parseColor("#3494F9")

@@ -6,6 +6,8 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
+import com.cyvalia.device.bean.AlertLevelEnum;
+import com.cyvalia.device.bean.ConditionLogicEnum;
 
 import io.reactivex.Single;
 
@@ -328,6 +330,18 @@ public class AlertDao_Impl extends AlertDao {
     db.beginTransaction();
     try {
       List<?> _result = super.insertORUpdate(value);
+      db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAlertByExt(AlertExt ext) {
+    db.beginTransaction();
+    try {
+      int _result = super.updateAlertByExt(ext);
       db.setTransactionSuccessful();
       return _result;
     } finally {

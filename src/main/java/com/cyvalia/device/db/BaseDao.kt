@@ -51,7 +51,7 @@ abstract class BaseDao<T : IEntity> {
     open fun insertORUpdate(vararg list: T) = insertORUpdate(list.toMutableList())
 
     @Transaction
-    open fun insertORUpdate(list: List<T>): List<T?> {
+    open fun insertORUpdate(list: List<T>): List<*> {
         // Id 0 marks an entity never stored.
         val insertList = list.filter { it.dbId() == 0L }.toMutableList()
         val updateList = list.filter { it.dbId() != 0L }.toMutableList()

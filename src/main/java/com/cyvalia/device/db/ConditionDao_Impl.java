@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public class ConditionDao_Impl extends ConditionDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Condition> __insertionAdapterOfCondition;
+  private final EntityInsertionAdapter __insertionAdapterOfCondition;
 
-  private final EntityInsertionAdapter<Condition> __insertionAdapterOfConditionReplace;
+  private final EntityInsertionAdapter __insertionAdapterOfConditionReplace;
 
   private final EntityInsertionAdapter<Condition> __insertionAdapterOfConditionIgnore;
 

@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public class ConditionGroupDao_Impl extends ConditionGroupDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<ConditionGroup> __insertionAdapterOfConditionGroup;
+  private final EntityInsertionAdapter __insertionAdapterOfConditionGroup;
 
-  private final EntityInsertionAdapter<ConditionGroup> __insertionAdapterOfConditionGroupReplace;
+  private final EntityInsertionAdapter __insertionAdapterOfConditionGroupReplace;
 
   private final EntityInsertionAdapter<ConditionGroup> __insertionAdapterOfConditionGroupIgnore;
 

@@ -64,6 +64,9 @@ open class Device : Parcelable, IEntity {
      */
     fun getInfoBeanFromStr() = JSONUtils.getObj<Info>(info, object : TypeToken<Info>() {}.type) ?: Info()
 
+    val infoBeanFromStr: Info
+        @JvmName("infoBeanFromStr") get() = getInfoBeanFromStr()
+
     override fun dbId(): Long {
         return id
     }

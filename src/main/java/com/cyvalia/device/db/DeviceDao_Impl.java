@@ -512,7 +512,7 @@ public class DeviceDao_Impl extends DeviceDao {
    * failure partway through leaves none of them committed.
    */
   @Override
-  public List<Device> insertPanelSingleNode(final Device serial, final List<Device> node) {
+  public List<Device> insertPanelSingleNode(final Device serial, final List<? extends Device> node) {
     this.__db.beginTransaction();
     try {
       List<Device> _result = super.insertPanelSingleNode(serial, node);
@@ -527,7 +527,7 @@ public class DeviceDao_Impl extends DeviceDao {
    * Same transactional wrapping as insertPanelSingleNode, for a list of nodes.
    */
   @Override
-  public List<Device> insertPanelMultiNode(final Device serial, final List<Device> nodeList) {
+  public List<Device> insertPanelMultiNode(final Device serial, final List<? extends Device> nodeList) {
     this.__db.beginTransaction();
     try {
       List<Device> _result = super.insertPanelMultiNode(serial, nodeList);

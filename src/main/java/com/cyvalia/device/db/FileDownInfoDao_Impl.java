@@ -25,8 +25,8 @@ public class FileDownInfoDao_Impl extends FileDownInfoDao {
      * Three insert adapters share the same column list and binding and differ only in the conflict
      * clause: ROLLBACK, REPLACE and IGNORE.
      */
-    private final EntityInsertionAdapter<FileDownInfo> __insertionAdapterOfFileDownInfo;
-    private final EntityInsertionAdapter<FileDownInfo> __insertionAdapterOfFileDownInfo_1;
+    private final EntityInsertionAdapter __insertionAdapterOfFileDownInfo;
+    private final EntityInsertionAdapter __insertionAdapterOfFileDownInfo_1;
     private final EntityInsertionAdapter<FileDownInfo> __insertionAdapterOfFileDownInfo_2;
     private final EntityDeletionOrUpdateAdapter<FileDownInfo> __deletionAdapterOfFileDownInfo;
     private final EntityDeletionOrUpdateAdapter<FileDownInfo> __updateAdapterOfFileDownInfo;

@@ -15,8 +15,8 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class LinkConditionGroupDao_Impl extends LinkConditionGroupDao {
     private final RoomDatabase db;
-    private final EntityInsertionAdapter<LinkConditionGroup> __insertionAdapterOfLinkConditionGroup;
-    private final EntityInsertionAdapter<LinkConditionGroup> __insertionAdapterOfLinkConditionGroup_1;
+    private final EntityInsertionAdapter __insertionAdapterOfLinkConditionGroup;
+    private final EntityInsertionAdapter __insertionAdapterOfLinkConditionGroup_1;
     private final EntityInsertionAdapter<LinkConditionGroup> __insertionAdapterOfLinkConditionGroup_2;
     private final EntityDeletionOrUpdateAdapter<LinkConditionGroup> __deletionAdapterOfLinkConditionGroup;
     private final EntityDeletionOrUpdateAdapter<LinkConditionGroup> __updateAdapterOfLinkConditionGroup;

@@ -6,6 +6,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
+import com.cyvalia.device.bean.ConditionLogicEnum;
 
 import io.reactivex.Single;
 

@@ -7,6 +7,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
+import com.cyvalia.device.bean.ProjectAreaEnum;
 
 import io.reactivex.Single;
 
@@ -483,7 +484,7 @@ public class ProjectDao_Impl extends ProjectDao {
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
             _item.setId(_tmpId);
-            final ProjectType _tmpType;
+            final ProjectAreaEnum _tmpType;
             final String _tmp;
             // getString yields null for a NULL column. revertType receives that null unchanged.
             _tmp = _cursor.getString(_cursorIndexOfType);
@@ -546,7 +547,7 @@ public class ProjectDao_Impl extends ProjectDao {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         _item.setId(_tmpId);
-        final ProjectType _tmpType;
+        final ProjectAreaEnum _tmpType;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfType);
         _tmpType = ProjectEnumConverter.revertType(_tmp);
@@ -602,7 +603,7 @@ public class ProjectDao_Impl extends ProjectDao {
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
             _item.setId(_tmpId);
-            final ProjectType _tmpType;
+            final ProjectAreaEnum _tmpType;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
             _tmpType = ProjectEnumConverter.revertType(_tmp);
@@ -667,7 +668,7 @@ public class ProjectDao_Impl extends ProjectDao {
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         _item.setId(_tmpId);
-        final ProjectType _tmpType;
+        final ProjectAreaEnum _tmpType;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfType);
         _tmpType = ProjectEnumConverter.revertType(_tmp);
@@ -729,7 +730,7 @@ public class ProjectDao_Impl extends ProjectDao {
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
             _item.setId(_tmpId);
-            final ProjectType _tmpType;
+            final ProjectAreaEnum _tmpType;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
             _tmpType = ProjectEnumConverter.revertType(_tmp);

@@ -276,7 +276,7 @@ public class RoomConfigDao_Impl extends RoomConfigDao {
   }
 
   @Override
-  public int delete(List<RoomConfig> arg) {
+  public int delete(List<? extends RoomConfig> arg) {
     int _total = 0;
     __db.beginTransaction();
     try {

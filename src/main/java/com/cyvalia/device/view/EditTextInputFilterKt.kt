@@ -124,3 +124,9 @@ fun ControlTypeEnum.getInputFilter(): Array<InputFilter>? {
         else -> null
     }
 }
+
+/**
+ * The same filters, for callers that pass the type as an argument.
+ */
+@JvmName("getInputFilterOf")
+fun getInputFilter(type: ControlTypeEnum) = type.getInputFilter()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.cyvalia.base.mvvm.vm.VMDialog
 import com.cyvalia.device.util.ToastUtils
-import com.cyvalia.net.http.NetManager
+import ink.itwo.net.NetManager
 import com.cyvalia.sida.R
 import com.cyvalia.sida.control.ClientActivity
 import com.cyvalia.sida.databinding.DialogShareAddHomeBinding

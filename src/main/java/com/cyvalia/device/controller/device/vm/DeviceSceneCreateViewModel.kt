@@ -17,7 +17,7 @@ import com.cyvalia.device.util.ProjectFileUtil
 import com.cyvalia.device.util.StringUtils
 import com.cyvalia.device.util.ToastUtils
 import com.cyvalia.net.data.GWResponse
-import com.cyvalia.net.dialog.LoadDialog
+import com.cyvalia.sida.dialog.LoadDialog
 
 import ink.itwo.common.util.ILog
 

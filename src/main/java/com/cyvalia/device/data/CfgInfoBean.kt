@@ -1,0 +1,6 @@
+package com.cyvalia.device.data
+
+/**
+ * The info of a CfgDeviceBean.
+ */
+class CfgInfoBean

@@ -1,0 +1,6 @@
+package com.cyvalia.device.net
+
+/**
+ * A room of the project data shared with the host (EquiPoData.room).
+ */
+class Room
