@@ -1,0 +1,7 @@
+package android.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  public DataBinderMapperImpl() {
+    addMapper(new com.cyvalia.device.DataBinderMapperImpl());
+  }
+}
