@@ -24,10 +24,6 @@ import java.io.File
  */
 class DownLoadService : IntentService("DownLoadService") {
 
-    /**
-     * Keyed by url so a cancel intent can dispose that url's running download.
-     */
-    private var mapSubscribe: MutableMap<String?, Disposable> = mutableMapOf()
     private val downFileParent = "down"
 
     override fun onHandleIntent(intent: Intent?) {
@@ -62,7 +58,7 @@ class DownLoadService : IntentService("DownLoadService") {
                 .subscribeOn(Schedulers.io())
                 .flatMap { list ->
                     val listRet = mutableListOf<FileDownInfo>()
-                    val mapQueryByUrls = list.groupBy { it.path }
+                    val mapQueryByUrls = list.groupBy { it.url }
                     hashMap.forEach { entry ->
                         val listQuery = mapQueryByUrls[entry.key]
                         // skip files already downloaded when the caller allows reuse
@@ -85,8 +81,8 @@ class DownLoadService : IntentService("DownLoadService") {
                         } else {
                             fileDownInfo.fileName = "${MD5Util.MD5Encode(entry.key)}.$ext"
                         }
-                        val filePath = "${android.os.Environment.getExternalStorageDirectory()}" +
-                                File.separator + "urzl/downloadfile/"
+                        val filePath = "${filesDir}" +
+                                File.separator
                         fileDownInfo.path = "$filePath${fileDownInfo.fileName}"
                         fileDownInfo.type = type
                         fileDownInfo.url = entry.key
@@ -118,11 +114,11 @@ class DownLoadService : IntentService("DownLoadService") {
                                             it.state = "done"
                                             val downDao = DB.getInstance().downDao()
                                             downDao.update(it)
-                                            emitter.onComplete()
                                             // A finished download no longer needs a cancel handle.
                                             mapSubscribe.remove(it.url)
                                         }
                                         emitter.onNext(it to Triple(l, max, done))
+                                        if (done) emitter.onComplete()
                                     }
                                 }).execute().doOnSubscribe { disposable ->
                                     mapSubscribe[it.url] = disposable
@@ -147,6 +143,10 @@ class DownLoadService : IntentService("DownLoadService") {
     }
 
     companion object {
+        /**
+         * Keyed by url so a cancel intent can dispose that url's running download.
+         */
+        private var mapSubscribe: MutableMap<String?, Disposable> = mutableMapOf()
 
         /**
          * Starts this service to download the given urls. If
