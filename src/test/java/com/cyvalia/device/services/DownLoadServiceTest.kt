@@ -80,12 +80,17 @@ class DownLoadServiceTest {
 
     private fun done(flag: String, url: String) = values(flag, url).any { it.third }
 
+    /** Downloads gw-1.2.bin and b.txt (reuse asked for both) under flag and returns their urls. */
+    private fun downBoth(flag: String): Pair<String, String> {
+        val urls = server.url("gw-1.2.bin") to server.url("b.txt")
+        down(flag, mapOf(urls.first to true, urls.second to true))
+        waitFor("both downloads") { done(flag, urls.first) && done(flag, urls.second) }
+        return urls
+    }
+
     @Test
     fun downloadsFilesWithProgressAndRecordsThenCancelStopsOne() {
-        val firmware = server.url("gw-1.2.bin")
-        val other = server.url("b.txt")
-        down("job", mapOf(firmware to true, other to true))
-        waitFor("both downloads") { done("job", firmware) && done("job", other) }
+        val (firmware, other) = downBoth("job")
 
         val steps = values("job", firmware)
         assertEquals(Triple(20000L, 20000L, true), steps.last())
@@ -112,10 +117,7 @@ class DownLoadServiceTest {
 
     @Test
     fun reuseSkipsOnlyFinishedFilesAskedToBeReused() {
-        val reused = server.url("gw-1.2.bin")
-        val fetchedAgain = server.url("b.txt")
-        down("first", mapOf(reused to true, fetchedAgain to true))
-        waitFor("first downloads") { done("first", reused) && done("first", fetchedAgain) }
+        val (reused, fetchedAgain) = downBoth("first")
 
         down("second", mapOf(reused to true, fetchedAgain to false))
         waitFor("second download") { done("second", fetchedAgain) }
