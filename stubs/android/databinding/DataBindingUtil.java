@@ -7,19 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = newMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    /** The app's root mapper, made with the app as the compiler would: android.databinding.DataBinderMapperImpl. */
-    private static DataBinderMapper newMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("android.databinding.DataBinderMapperImpl").newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no android.databinding.DataBinderMapperImpl in the app", e);
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

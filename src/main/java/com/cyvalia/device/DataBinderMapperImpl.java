@@ -6,38 +6,14 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import com.cyvalia.device.databinding.DialogDeviceSerialAmmeterTypeBindingImpl;
-import com.cyvalia.device.databinding.DialogProjectAreaSelectBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceAreaBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceGatewayConfigBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceGatewaySearchBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceIraccConfigBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSceneBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSceneCreateBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSceneSjDehumidityBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSerialConfigBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSerialNodeMultiBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSerialNodeSingleBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSerialPanelSingleBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceSerialSearchBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceZigBeeAirConfigBindingImpl;
-import com.cyvalia.device.databinding.FmDeviceZigbeeConfigBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceAirConfigBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceGatewaySearchBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceIraccBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceSerialConfigBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceSerialConfigSingleBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceSerialNodeMulitBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceSerialNodeSingleBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceSerialPanelSingleBindingImpl;
-import com.cyvalia.device.databinding.ItemDeviceSerialSearchBindingImpl;
-import com.cyvalia.device.databinding.ItemItemDeviceSerialConfigBindingImpl;
-import com.cyvalia.device.databinding.ItemItemDeviceSerialNodeMulitBindingImpl;
+import java.lang.IllegalStateException;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
+import java.lang.ReflectiveOperationException;
 import java.lang.RuntimeException;
 import java.lang.String;
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -138,163 +114,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGDEVICESERIALAMMETERTYPE: {
           if ("layout/dialog_device_serial_ammeter_type_0".equals(tag)) {
-            return new DialogDeviceSerialAmmeterTypeBindingImpl(component, view);
+            return newBinding("DialogDeviceSerialAmmeterTypeBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_device_serial_ammeter_type is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROJECTAREASELECT: {
           if ("layout/dialog_project_area_select_0".equals(tag)) {
-            return new DialogProjectAreaSelectBindingImpl(component, view);
+            return newBinding("DialogProjectAreaSelectBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_project_area_select is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEAREA: {
           if ("layout/fm_device_area_0".equals(tag)) {
-            return new FmDeviceAreaBindingImpl(component, view);
+            return newBinding("FmDeviceAreaBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_area is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEGATEWAYCONFIG: {
           if ("layout/fm_device_gateway_config_0".equals(tag)) {
-            return new FmDeviceGatewayConfigBindingImpl(component, view);
+            return newBinding("FmDeviceGatewayConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_gateway_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEGATEWAYSEARCH: {
           if ("layout/fm_device_gateway_search_0".equals(tag)) {
-            return new FmDeviceGatewaySearchBindingImpl(component, view);
+            return newBinding("FmDeviceGatewaySearchBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_gateway_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEIRACCCONFIG: {
           if ("layout/fm_device_iracc_config_0".equals(tag)) {
-            return new FmDeviceIraccConfigBindingImpl(component, view);
+            return newBinding("FmDeviceIraccConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_iracc_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESCENE: {
           if ("layout/fm_device_scene_0".equals(tag)) {
-            return new FmDeviceSceneBindingImpl(component, view);
+            return newBinding("FmDeviceSceneBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_scene is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESCENECREATE: {
           if ("layout/fm_device_scene_create_0".equals(tag)) {
-            return new FmDeviceSceneCreateBindingImpl(component, view);
+            return newBinding("FmDeviceSceneCreateBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_scene_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESCENESJDEHUMIDITY: {
           if ("layout/fm_device_scene_sj_dehumidity_0".equals(tag)) {
-            return new FmDeviceSceneSjDehumidityBindingImpl(component, view);
+            return newBinding("FmDeviceSceneSjDehumidityBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_scene_sj_dehumidity is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALCONFIG: {
           if ("layout/fm_device_serial_config_0".equals(tag)) {
-            return new FmDeviceSerialConfigBindingImpl(component, view);
+            return newBinding("FmDeviceSerialConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALNODEMULTI: {
           if ("layout/fm_device_serial_node_multi_0".equals(tag)) {
-            return new FmDeviceSerialNodeMultiBindingImpl(component, view);
+            return newBinding("FmDeviceSerialNodeMultiBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_node_multi is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALNODESINGLE: {
           if ("layout/fm_device_serial_node_single_0".equals(tag)) {
-            return new FmDeviceSerialNodeSingleBindingImpl(component, view);
+            return newBinding("FmDeviceSerialNodeSingleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_node_single is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALPANELSINGLE: {
           if ("layout/fm_device_serial_panel_single_0".equals(tag)) {
-            return new FmDeviceSerialPanelSingleBindingImpl(component, view);
+            return newBinding("FmDeviceSerialPanelSingleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_panel_single is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALSEARCH: {
           if ("layout/fm_device_serial_search_0".equals(tag)) {
-            return new FmDeviceSerialSearchBindingImpl(component, view);
+            return newBinding("FmDeviceSerialSearchBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEZIGBEEAIRCONFIG: {
           if ("layout/fm_device_zig_bee_air_config_0".equals(tag)) {
-            return new FmDeviceZigBeeAirConfigBindingImpl(component, view);
+            return newBinding("FmDeviceZigBeeAirConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_zig_bee_air_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEZIGBEECONFIG: {
           if ("layout/fm_device_zigbee_config_0".equals(tag)) {
-            return new FmDeviceZigbeeConfigBindingImpl(component, view);
+            return newBinding("FmDeviceZigbeeConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_zigbee_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEAIRCONFIG: {
           if ("layout/item_device_air_config_0".equals(tag)) {
-            return new ItemDeviceAirConfigBindingImpl(component, view);
+            return newBinding("ItemDeviceAirConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_air_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEGATEWAYSEARCH: {
           if ("layout/item_device_gateway_search_0".equals(tag)) {
-            return new ItemDeviceGatewaySearchBindingImpl(component, view);
+            return newBinding("ItemDeviceGatewaySearchBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_gateway_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEIRACC: {
           if ("layout/item_device_iracc_0".equals(tag)) {
-            return new ItemDeviceIraccBindingImpl(component, view);
+            return newBinding("ItemDeviceIraccBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_iracc is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALCONFIG: {
           if ("layout/item_device_serial_config_0".equals(tag)) {
-            return new ItemDeviceSerialConfigBindingImpl(component, view);
+            return newBinding("ItemDeviceSerialConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALCONFIGSINGLE: {
           if ("layout/item_device_serial_config_single_0".equals(tag)) {
-            return new ItemDeviceSerialConfigSingleBindingImpl(component, view);
+            return newBinding("ItemDeviceSerialConfigSingleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_config_single is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALNODEMULIT: {
           if ("layout/item_device_serial_node_mulit_0".equals(tag)) {
-            return new ItemDeviceSerialNodeMulitBindingImpl(component, view);
+            return newBinding("ItemDeviceSerialNodeMulitBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_node_mulit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALNODESINGLE: {
           if ("layout/item_device_serial_node_single_0".equals(tag)) {
-            return new ItemDeviceSerialNodeSingleBindingImpl(component, view);
+            return newBinding("ItemDeviceSerialNodeSingleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_node_single is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALPANELSINGLE: {
           if ("layout/item_device_serial_panel_single_0".equals(tag)) {
-            return new ItemDeviceSerialPanelSingleBindingImpl(component, view);
+            return newBinding("ItemDeviceSerialPanelSingleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_panel_single is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALSEARCH: {
           if ("layout/item_device_serial_search_0".equals(tag)) {
-            return new ItemDeviceSerialSearchBindingImpl(component, view);
+            return newBinding("ItemDeviceSerialSearchBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMITEMDEVICESERIALCONFIG: {
           if ("layout/item_item_device_serial_config_0".equals(tag)) {
-            return new ItemItemDeviceSerialConfigBindingImpl(component, view);
+            return newBinding("ItemItemDeviceSerialConfigBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_item_device_serial_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMITEMDEVICESERIALNODEMULIT: {
           if ("layout/item_item_device_serial_node_mulit_0".equals(tag)) {
-            return new ItemItemDeviceSerialNodeMulitBindingImpl(component, view);
+            return newBinding("ItemItemDeviceSerialNodeMulitBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_item_device_serial_node_mulit is invalid. Received: " + tag);
         }
@@ -331,6 +307,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
+  }
+
+  /**
+   * The binding classes come into the build screen by screen, so the one for a layout is made by
+   * name: a layout whose binding class is not in the build fails here, naming it.
+   */
+  private static ViewDataBinding newBinding(String implName, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName("com.cyvalia.device.databinding." + implName)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (InvocationTargetException e) {
+      if (e.getCause() instanceof RuntimeException) {
+        throw (RuntimeException) e.getCause();
+      }
+      throw new IllegalStateException(e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("no binding class " + implName + " in the build", e);
+    }
   }
 
   private static class InnerBrLookup {
