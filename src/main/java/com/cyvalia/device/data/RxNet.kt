@@ -62,16 +62,16 @@ object RxNet {
         send(socket, BROADCAST, GATEWAY_SEARCH_PORT, envelope(msgId, "search", null, JsonObject()))
     }, BackpressureStrategy.BUFFER)
 
-    private class Channel(val ip: String) {
+    private class Channel {
         val messages = PublishProcessor.create<GWResponse<JsonObject>>().toSerialized()
         var socket: WebSocket? = null
     }
 
-    private val channels = ConcurrentHashMap<String, Channel>()
+    private val channels = HashMap<String, Channel>()
 
     /** The open channel to the gateway at [ip]; a channel that failed is opened again. */
     private fun channel(ip: String): Channel = synchronized(channels) {
-        val channel = channels.getOrPut(ip) { Channel(ip) }
+        val channel = channels.getOrPut(ip) { Channel() }
         if (channel.socket == null) {
             val url = "ws://${NetSettings.host(ip)}:${NetSettings.port(GATEWAY_WS_PORT)}/"
             channel.socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
