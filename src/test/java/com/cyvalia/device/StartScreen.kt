@@ -12,6 +12,8 @@ import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.Project
+import com.cyvalia.standin.GatewayStandIn
+import com.cyvalia.standin.SerialConverterStandIn
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +32,8 @@ import java.io.FileOutputStream
  * The start command (README "Start"), not a test: surefire's default includes skip it, it runs
  * only when named, e.g.
  *   mvn -B -q test -Dtest=StartScreen -Dscreen=com.cyvalia.device.controller.device.DeviceSerialSearchFm -Dextras=gatewayId=0
- * It creates a project as the app does, launches DeviceActivity with the launcher Intent, the
+ * It creates a project as the app does, starts two gateways and two serial converters (stand-ins
+ * on 127.0.0.2 and 127.0.0.3, RxNet pointed at loopback), launches DeviceActivity with the launcher Intent, the
  * screen named by -Dscreen and the extras of -Dextras (name=value,...; whole numbers are Longs;
  * "pId" defaults to the new project), lets the screen run for -Dwait seconds, then prints the
  * texts it shows and, where Robolectric renders (x86_64 Linux), writes it to -Dpng.
@@ -60,9 +63,23 @@ class StartScreen {
                     app.resources.getStringArray(R.array.project_default_ammeter))
         }.subscribeOn(Schedulers.io()).blockingGet()
 
+        System.setProperty("cyvalia.net.bind", "127.0.0.1")
+        System.setProperty("cyvalia.net.host.255.255.255.255", "127.255.255.255")
+        val addresses = listOf("127.0.0.2", "127.0.0.3")
+        val gateways = addresses.map { GatewayStandIn(it, null).start(GatewayStandIn.SEARCH_PORT, GatewayStandIn.WS_PORT) }
+        val converters = addresses.map { SerialConverterStandIn(it, null, null).start(SerialConverterStandIn.PORT) }
+        try {
+            launch(pId)
+        } finally {
+            gateways.forEach { it.stop() }
+            converters.forEach { it.stop() }
+        }
+    }
+
+    private fun launch(pId: Long) {
         val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(app, DeviceActivity::class.java.name)
+                .setClassName(RuntimeEnvironment.getApplication(), DeviceActivity::class.java.name)
                 .putExtra("pId", pId)
         System.getProperty("screen")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(DeviceActivity.EXTRA_FRAGMENT, it) }
         System.getProperty("extras")?.split(',')?.filter { it.contains('=') }?.forEach {
