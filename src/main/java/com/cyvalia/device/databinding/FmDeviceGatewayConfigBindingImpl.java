@@ -712,7 +712,8 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
                 // read !vm.gateway.ip.empty
                 vmGatewayIpJavaLangStringEmpty = !android.text.TextUtils.isEmpty(vmGatewayIp);
             }
-            // the mask, dns and gw clear buttons all follow vm.gateway.mask
+            // the mask clear button follows vm.gateway.mask; the dns and gw ones read their own
+            // field below (mended: they followed the mask, so a cleared dns kept its button)
             if ((dirtyFlags & 0x202800L) != 0) {
                 if (vmGateway != null) {
                     // read vm.gateway.mask
@@ -726,8 +727,8 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
         if ((dirtyFlags & 0x33L) != 0) {
             boolean ipClearShown = vmTagFocusJavaLangObjectEqualsIp ? vmGatewayIpJavaLangStringEmpty : false;
             boolean maskClearShown = vmTagFocusJavaLangObjectEqualsMask ? vmGatewayMaskJavaLangStringEmpty : false;
-            boolean dnsClearShown = vmTagFocusJavaLangObjectEqualsDns ? vmGatewayMaskJavaLangStringEmpty : false;
-            boolean gwClearShown = vmTagFocusJavaLangObjectEqualsGw ? vmGatewayMaskJavaLangStringEmpty : false;
+            boolean dnsClearShown = vmTagFocusJavaLangObjectEqualsDns ? vmGateway != null && !android.text.TextUtils.isEmpty(vmGateway.getDns()) : false;
+            boolean gwClearShown = vmTagFocusJavaLangObjectEqualsGw ? vmGateway != null && !android.text.TextUtils.isEmpty(vmGateway.getGw()) : false;
             if((dirtyFlags & 0x33L) != 0) {
                 if(ipClearShown) {
                         dirtyFlags |= 0x8000L;

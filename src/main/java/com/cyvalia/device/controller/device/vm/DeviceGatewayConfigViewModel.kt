@@ -211,7 +211,9 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
                 args["md5"] = md5
                 args["file"] = base64
                 val id = RxNet.getMessageId("upgradegw")
-                RxNet.ws(id, "upgradegw", gateway, args)
+                // Mended: sent to gateway, the edited copy, so an address typed but not saved
+                // took the upgrade away from the gateway (and from the channel receive() listens on).
+                RxNet.ws(id, "upgradegw", gatewayOrigin, args)
             }
         } catch (e: Exception) {
         }

@@ -32,13 +32,16 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
 
     /**
      * Each parsed response is merged with what is stored locally and shown as the new gateway. The
-     * search ends 10 seconds after a response reaches the delay step, or in onDestroy.
+     * search ends 10 seconds after it starts, or in onDestroy. Mended: it used to end only 10
+     * seconds after a response, so with no answer it never ended and the error hint never showed;
+     * now its end is told to the screen as "new" with no gateway, which shows the hint.
      */
     fun searchGateway() {
         val firmware = CacheUtil.getObject(ConstantDevice.KEY_CACHE_Firmware_version, Firmware::class.java)
         // Up to 100 responses are requested at once. The subscription is kept so the delayed step
         // and onDestroy can cancel it.
         RxNet.searchGateway(RxNet.getMessageId())
+                .takeUntil(Flowable.timer(10, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { s -> subscription = s.apply { request(100) } }
                 .flatMap {
@@ -68,13 +71,20 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                         gatewayNew = it.second
                         gatewayNew?.apply {
                             // This is a plain String comparison: "1.2" against "1.3" gives true. A
-                            // null hwver gives false, and a missing firmware compares against "",
-                            // so it also gives false.
-                            hasUpgrade = (hwver?.compareTo(firmware?.swver ?: "") ?: 0) < 0
+                            // null swver gives false, and a missing firmware compares against "",
+                            // so it also gives false. Mended: it compared hwver, so a gateway that
+                            // had taken the firmware still showed the mark (the config screen
+                            // compares swver).
+                            hasUpgrade = (swver?.compareTo(firmware?.swver ?: "") ?: 0) < 0
                         }
                         notifyChange()
                     }
                     Flowable.just(1)
+                }
+                .doOnComplete {
+                    gatewayNew = null
+                    action = "new"
+                    notifyChange()
                 }
                 // stop listening for search responses after 10 seconds
                 .delay(10, TimeUnit.SECONDS)
