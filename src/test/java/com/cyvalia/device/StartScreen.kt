@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.db.DB
+import com.cyvalia.device.db.Gateway
 import com.cyvalia.device.db.Project
 
 import io.reactivex.Single
@@ -59,6 +60,11 @@ class StartScreen {
                     app.resources.getStringArray(R.array.project_default_area),
                     app.resources.getStringArray(R.array.project_default_ammeter))
         }.subscribeOn(Schedulers.io()).blockingGet()
+        // -Dgateway=<ip>: the project's primary gateway (the scenes' host), as the gateway config screen saves it
+        System.getProperty("gateway")?.takeIf { it.isNotEmpty() }?.let { ip ->
+            Single.fromCallable { DB.getInstance().gatewayDao().insert(Gateway().apply { projectId = pId; this.ip = ip; mode = true }) }
+                    .subscribeOn(Schedulers.io()).blockingGet()
+        }
 
         val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)

@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A device of the project data shared with the host (EquiPoData.device).
+ * A device of the project data shared with the host (EquiPoData.device): did is its number on the
+ * host, rid the number of its room, alias its name.
  */
-class Device : Parcelable {
+class Device(var did: Int = 0, var rid: Int = 0, var alias: String? = null) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 

@@ -225,7 +225,7 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
         }
         // One dialog is created lazily and reused. Both reply handlers dismiss it on a reply or an
         // error.
-        if (dialog == null) dialog = LoadDialog(view.context)
+        if (dialog == null) dialog = LoadDialog(view.context!!)
         dialog?.show()
         if (sid == 0)
             RxNet.publish(messageId, "createscene", body)

@@ -235,9 +235,9 @@ class DeviceSceneSJDehumidityFm : VMFragment<FmDeviceSceneSjDehumidityBinding, D
                 tempname?.let {
                     // Setting progress fires onProgressChanged, which rewrites tempname and tvTemp
                     // from the progress. SeekBar clamps progress to its range, so an out-of-range
-                    // stored value is replaced by the clamped one. Text that is not an integer
-                    // makes toInt throw NumberFormatException.
-                    bind.seekbarTemp.progress=tempname!!.toInt()
+                    // stored value is replaced by the clamped one. The host gives SetTemp back as
+                    // the float it was sent as (e.g. 24.0), which is cut to whole degrees.
+                    bind.seekbarTemp.progress=tempname!!.toFloat().toInt()
                 }
                 sceneBean!!.actions!![aaa].delay?.let {
                     tempDelay = it
