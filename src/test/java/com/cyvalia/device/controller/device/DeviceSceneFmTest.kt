@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device
 
 import android.os.Bundle
 import android.support.v4.app.DialogFragment
+import android.support.v4.widget.SwipeRefreshLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -47,7 +48,7 @@ class DeviceSceneFmTest {
     }
 
     @Test
-    fun listShowsTheHostsScenesWithTheirRoomsAndDeletesOne() {
+    fun listShowsTheHostsScenesWithTheirRoomsDeletesOneAndRefreshes() {
         val host = host("127.0.1.1")
         host.request("createscene", scene("Home", host.roomId, 0))
         host.request("createscene", scene("SERVER-1", host.roomId, 0))
@@ -59,6 +60,12 @@ class DeviceSceneFmTest {
         click(row.findViewById(R.id.tv_del))
         activity.rows(R.id.recycler_view, 0)
         assertEquals(listOf("SERVER-1", "Away"), host.scenes().map { it["name"].asString })
+
+        host.request("createscene", scene("Later", host.roomId, 0))
+        val swipe = activity.top().findViewById<SwipeRefreshLayout>(R.id.swipe)
+        // what the swipe calls when pulled
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals("Later", activity.rows(R.id.recycler_view, 1)[0].text(R.id.tv_name))
     }
 
     @Test
