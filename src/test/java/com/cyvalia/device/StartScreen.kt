@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.db.DB
+import com.cyvalia.device.db.Gateway
 import com.cyvalia.device.db.Project
 import com.cyvalia.standin.GatewayStandIn
 import com.cyvalia.standin.SerialConverterStandIn
@@ -62,6 +63,11 @@ class StartScreen {
                     app.resources.getStringArray(R.array.project_default_area),
                     app.resources.getStringArray(R.array.project_default_ammeter))
         }.subscribeOn(Schedulers.io()).blockingGet()
+        // -Dgateway=<ip>: the project's primary gateway (the scenes' host), as the gateway config screen saves it
+        System.getProperty("gateway")?.takeIf { it.isNotEmpty() }?.let { ip ->
+            Single.fromCallable { DB.getInstance().gatewayDao().insert(Gateway().apply { projectId = pId; this.ip = ip; mode = true }) }
+                    .subscribeOn(Schedulers.io()).blockingGet()
+        }
 
         System.setProperty("cyvalia.net.bind", "127.0.0.1")
         System.setProperty("cyvalia.net.host.255.255.255.255", "127.255.255.255")
