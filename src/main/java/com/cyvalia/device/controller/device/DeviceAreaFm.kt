@@ -119,7 +119,7 @@ class DeviceAreaFm : AbsVmFm<FmDeviceAreaBinding, DeviceAreaViewModel, DeviceAct
     }
 
     fun onAreaSelectClick(v: View) {
-        val dialog = ProjectAreaSelectDialog.newInstance(vm.areaCheck, pId)
+        val dialog = ProjectAreaSelectDialog.newInstance<DeviceActivity>(vm.areaCheck, pId)
         dialog.observe(mActivity.supportFragmentManager, "ProjectAreaSelectDialog")
                 .observeOn(Schedulers.io())
                 .flatMap {
@@ -142,7 +142,7 @@ class DeviceAreaFm : AbsVmFm<FmDeviceAreaBinding, DeviceAreaViewModel, DeviceAct
 
     private fun initData() {
         // subscribeOn moves the default-area lookup and getRooms onto the io scheduler.
-        vm.defaultArea
+        vm.getDefaultArea()
                 .toObservable()
                 .flatMap {
                     vm.getRooms(it)

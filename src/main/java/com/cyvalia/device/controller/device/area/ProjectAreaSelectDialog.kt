@@ -49,7 +49,7 @@ class ProjectAreaSelectDialog<MActivity : CommonActivity> : VMDialog<Area, MActi
             .doOnSubscribe {
                 addDisposableLife(it)
             }.doOnSuccess {
-                dataList.addAll(it)
+                dataList.addAll(it.orEmpty())
                 formatData()
                 adapter.notifyDataSetChanged()
             }.subscribe()
