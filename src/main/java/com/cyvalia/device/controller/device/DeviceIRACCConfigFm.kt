@@ -98,14 +98,14 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
             return
         }
         val device = Device()
-        device.pId = gateway?.projectId
+        device.pId = gateway.projectId
         device.infoBean = Info()
         // Positions mirror list indices (0..n-1). Deleting renumbers them, and item refreshes rely
         // on that match.
         device.position = dataList.size
         device.control = ControlTypeEnum.IRACC_panel
         device.deviceType = DeviceTypeEnum.panel
-        device.gatewayId = gateway?.id
+        device.gatewayId = gateway.id
         // The random UUID with its dashes removed gives "IRACC_" followed by 32 hex characters.
         device.uniqueId = "IRACC_${UUID.randomUUID().toString().replace("-", "")}"
         device.control?.let { it -> getInputFilter(it)?.let { device.infoBean?.filters = it } }

@@ -29,7 +29,8 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
 
     /**
      * save() writes this into infoBean.mode on every save, even when the function row is hidden.
-     * Only the function dialog changes it, and its cancel button sets it to null.
+     * It starts from the stored mode; the function dialog changes it, and its cancel button sets
+     * it to null.
      */
     var mode: String? = "alarm"
 
@@ -54,7 +55,8 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
         // The cast throws if the "zigBee" argument is absent; newInstance always puts it.
         zigBee = arguments?.getParcelable<Device>("zigBee") as Device
         vm.zigBee = zigBee
-        vm.data
+        zigBee.infoBean?.mode?.let { mode = it }
+        vm.getData()
         // The function row is shown only for this type. Its label comes from the stored mode, and
         // any other mode keeps the layout's text.
         if ("RL-SO-ZB-UR-01" == vm.zigBee.infoBean?.type) {
@@ -139,6 +141,8 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
         DeviceAreaFm.pickArea(mActivity, pId, null).
         doOnSubscribe { d -> addDisposableLife(d) }
             .doOnNext { map ->
+                // Leaving the picker without a room keeps the current choice.
+                if (map["room"] == null) return@doOnNext
                 vm.area = map["areaCheck"] as Area
                 vm.room = map["room"] as Room
                 vm.project = map["project"] as Project

@@ -85,6 +85,7 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
                 .doOnSuccess {
                     action="data"
                     notifyChange()
+                    action=""
                 }
                 .subscribe()
     }
@@ -103,13 +104,12 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
             IToast.show("请选择空调品牌")
             return
         }
-        // These checks read the panels already in panelList, not the list argument.
-        if (node?.infoBean?.panelList?.any { it.infoBean?.addr.isNullOrEmpty() == true } == true) {
+        if (list.any { it.infoBean?.addr.isNullOrEmpty() }) {
             IToast.show("请输入面板地址")
             return
         }
         // A roomId of 0 means no area has been chosen.
-        if (node?.infoBean?.panelList?.any { it.roomId == 0L } == true) {
+        if (list.any { it.roomId == 0L }) {
             IToast.show("请选择区域")
             return
         }
