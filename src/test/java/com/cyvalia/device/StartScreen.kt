@@ -1,17 +1,21 @@
 package com.cyvalia.device
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 
 import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.Project
+import com.cyvalia.sida.control.ClientActivity
+import com.cyvalia.standin.ClientServer
 import com.cyvalia.standin.GatewayStandIn
 import com.cyvalia.standin.SerialConverterStandIn
 
@@ -37,6 +41,8 @@ import java.io.FileOutputStream
  * screen named by -Dscreen and the extras of -Dextras (name=value,...; whole numbers are Longs;
  * "pId" defaults to the new project), lets the screen run for -Dwait seconds, then prints the
  * texts it shows and, where Robolectric renders (x86_64 Linux), writes it to -Dpng.
+ * With -Dactivity=client it opens the client app's ClientActivity instead, against a ClientServer
+ * stand-in on loopback.
  */
 @RunWith(StartScreen.Runner::class)
 class StartScreen {
@@ -51,6 +57,7 @@ class StartScreen {
 
     @Test
     fun start() {
+        if (System.getProperty("activity") == "client") return startClient()
         val app = RuntimeEnvironment.getApplication()
         val project = Project().apply {
             name = "Project"
@@ -89,7 +96,23 @@ class StartScreen {
         }
         println("project $pId; launching ${intent.getStringExtra(DeviceActivity.EXTRA_FRAGMENT) ?: "the default screen"} with ${intent.extras}")
 
-        val activity = Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
+        show(Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get())
+    }
+
+    private fun startClient() {
+        val server = ClientServer(0).start()
+        System.setProperty("itwo.net.baseUrl", server.baseUrl())
+        println("client server at ${server.baseUrl()}; launching ClientActivity")
+        try {
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(RuntimeEnvironment.getApplication(), ClientActivity::class.java.name)
+            show(Robolectric.buildActivity(ClientActivity::class.java, intent).setup().get())
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show(activity: Activity) {
         val end = System.currentTimeMillis() + ((System.getProperty("wait")?.toDoubleOrNull() ?: 3.0) * 1000).toLong()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -113,6 +136,7 @@ class StartScreen {
     private fun printTexts(view: View) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotEmpty()) println(view.text)
+        if (view is WebView) println("web page ${shadowOf(view).lastLoadedUrl} (Robolectric draws no page)")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 }

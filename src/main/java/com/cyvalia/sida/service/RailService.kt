@@ -63,8 +63,9 @@ class RailService : Service() {
 
     private fun setRail() {
         // Clears earlier fences so that a new start replaces the fence instead of adding a second
-        // one.
-        mGeoFenceClient?.removeGeoFence()
+        // one. removeGeoFence() also shuts the client down on its own thread, which can drop the add
+        // below; with no earlier fence (the first start) there is nothing to clear, so it is skipped.
+        if (mGeoFenceClient?.allGeoFence?.isNotEmpty() == true) mGeoFenceClient?.removeGeoFence()
 
         val centerPoint = DPoint()
         mRailModel?.let {
