@@ -57,7 +57,7 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
         if (serial.infoBean == null)
             serial.infoBean = serial.infoBeanFromStr
 
-        vm.setPId(pId)
+        vm.pId = pId
         vm.gatewayId = gatewayId
         vm.serial = serial
         // Records the ip as it was when the screen opened, before any edit.

@@ -52,7 +52,7 @@ class DeviceSerialSearchFm : AbsVmFm<FmDeviceSerialSearchBinding, DeviceSerialSe
         gatewayId = arguments?.getLong("gatewayId") ?: 0
 
         vm.gatewayId = gatewayId
-        vm.setPId(pId)
+        vm.pId = pId
 
         val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_device_serial_searching, null)
         LayoutInflater.from(mActivity).inflate(R.layout.empty_device_serial_search_error, null)

@@ -114,7 +114,7 @@ class DeviceSerialSelectFm : BaseDeviceFm<DeviceActivity>() {
                     .doOnError {
                         ILog.d(it.message)
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         } else {
             // Nothing is configured yet, so there is nothing to delete or confirm.
             next(v)
@@ -124,7 +124,7 @@ class DeviceSerialSelectFm : BaseDeviceFm<DeviceActivity>() {
     private fun next(v: View) {
         // Air and Emerson open the single-node screen, McQuay and menred the multi-node one, and
         // the rest the single-panel one.
-        val fm: AbsVmFm? = when (v.id) {
+        val fm: AbsVmFm<*, *, *>? = when (v.id) {
             R.id.layout_air -> DeviceSerialNodeSingleFm.newInstance(serial, ControlTypeEnum.serial_air)
             R.id.layout_emerson -> DeviceSerialNodeSingleFm.newInstance(serial, ControlTypeEnum.Emerson)
             R.id.layout_McQuay -> DeviceSerialNodeMultiFm.newInstance(serial, ControlTypeEnum.McQuay)
