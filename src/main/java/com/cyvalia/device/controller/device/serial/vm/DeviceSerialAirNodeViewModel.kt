@@ -101,9 +101,10 @@ class DeviceSerialAirNodeViewModel(fm: DeviceSerialNodeSingleFm, vd: FmDeviceSer
                     datas.addAll(it)
                     action = "success"
                     notifyChange()
+                    action = ""
                     Single.just(1)
                 }
-                .subscribe()
+                .subscribe({ }, { ILog.d(it) })
     }
 
     fun writeDB(dataList: MutableList<Device>) {

@@ -76,7 +76,7 @@ class DeviceSerialNodeMultiViewModel(
                 notifyChange()
                 action = ""
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     fun writeDB(dataList: MutableList<Device>) {

@@ -35,7 +35,7 @@ class DeviceSerialPanelSingleViewModel(fm: DeviceSerialPanelSingleFm, vd: FmDevi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
-                    dataList = it
+                    dataList = it.toMutableList()
                     dataList.forEach {device->
                         device.infoBean = device.getInfoBeanFromStr()
                         device.control?.also {
