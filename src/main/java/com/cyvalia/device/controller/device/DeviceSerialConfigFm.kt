@@ -98,9 +98,8 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
                 pop()
             }
             "restartSuccess" -> {
-                // restartAP is requested before the screen is popped. The toast is posted to the
+                // The view model has sent the restart already. The toast is posted to the
                 // UI thread so it shows whatever thread delivered the action.
-                vm?.restartAP()
                 mActivity.runOnUiThread { IToast.show("设置成功，设备正在重启") }
                 pop()
             }

@@ -11,13 +11,20 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** What the screen tests share: the project's DB, DeviceActivity opened on a screen, waiting for the app's threads. */
 object Screens {
     fun openDb(): DB = DB.init(RuntimeEnvironment.getApplication())
 
-    fun closeDb() = DB.instance.close()
+    private val launched = mutableListOf<ActivityController<DeviceActivity>>()
+
+    /** Ends the screens launched (their view models stop listening) and closes the DB. */
+    fun closeDb() {
+        launched.onEach { it.pause().stop().destroy() }.clear()
+        DB.instance.close()
+    }
 
     /** Runs database work off the main thread, which Room refuses, as the app does. */
     fun <T : Any> io(work: DB.() -> T): T = Single.fromCallable { DB.instance.work() }.subscribeOn(Schedulers.io()).blockingGet()
@@ -25,7 +32,7 @@ object Screens {
     fun launch(screen: Class<out Fragment>, extras: Intent.() -> Unit): DeviceActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java)
                 .putExtra(DeviceActivity.EXTRA_FRAGMENT, screen.name).apply(extras)
-        return Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().also { launched.add(it) }.get()
     }
 
     /** Runs the main looper until [done] holds (the app works on io threads and comes back to the main one). */
