@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,6 +21,7 @@ import com.cyvalia.standin.ClientServer
 import com.cyvalia.standin.GatewayStandIn
 import com.cyvalia.standin.SerialConverterStandIn
 
+import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.Serializable
 
 /**
  * The start command (README "Start"), not a test: surefire's default includes skip it, it runs
@@ -100,6 +103,15 @@ class StartScreen {
             val number = value.toLongOrNull()
             if (number != null) intent.putExtra(key, number) else intent.putExtra(key, value)
         }
+        // -Dextra.<name>=<Class>:<json>: an object extra, a class of com.cyvalia.device.db or .bean (e.g. Gateway, Device,
+        // ControlTypeEnum:"serial_air")
+        System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }.forEach {
+            val (type, json) = System.getProperty(it).split(':', limit = 2)
+            val value = Gson().fromJson(json, runCatching { Class.forName("com.cyvalia.device.db.$type") }
+                    .getOrElse { Class.forName("com.cyvalia.device.bean.$type") })
+            if (value is Parcelable) intent.putExtra(it.removePrefix("extra."), value)
+            else intent.putExtra(it.removePrefix("extra."), value as Serializable)
+        }
         println("project $pId; launching ${intent.getStringExtra(DeviceActivity.EXTRA_FRAGMENT) ?: "the default screen"} with ${intent.extras}")
 
         show(Robolectric.buildActivity(DeviceActivity::class.java, intent).setup().get())
@@ -125,6 +137,19 @@ class StartScreen {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // -Dtap=a;b;...: taps the shown view with text a (or its clickable parent), or types into the field with id x for "@x=text"
+        System.getProperty("tap")?.split(';')?.filter { it.isNotEmpty() }?.forEach { step ->
+            println("tap $step")
+            if (step.startsWith("@")) {
+                val (id, text) = step.substring(1).split('=', limit = 2)
+                activity.findViewById<TextView>(activity.resources.getIdentifier(id, "id", activity.packageName)).text = text
+            } else {
+                var view: View? = findText(activity.window.decorView, step) ?: error("no \"$step\" on the screen")
+                while (view != null && !view.isClickable) view = view.parent as? View
+                view?.performClick()
+            }
+            idleFor(1000)
+        }
 
         val root = activity.window.decorView
         println("---- screen ----")
@@ -137,6 +162,21 @@ class StartScreen {
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("picture: $file")
         }
+    }
+
+    private fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun printTexts(view: View) {
