@@ -109,6 +109,8 @@ class DeviceSerialSelectFm : BaseDeviceFm<DeviceActivity>() {
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess {
+                        // The serial's own row went with its configuration; id 0 has the next screen store it anew.
+                        serial.id = 0
                         next(v)
                     }
                     .doOnError {
