@@ -93,11 +93,11 @@ private fun <T> io(work: () -> T): T = Single.fromCallable(work).subscribeOn(Sch
 
 private fun DeviceActivity.top(): View = supportFragmentManager.fragments.last { it.isVisible }.view!!
 
-/** The row views of the list [id] on the top screen, once it shows [count] rows. */
+/** The row views of the list [id] on the top screen, once it shows [count] rows (looked up again while the screen changes). */
 private fun DeviceActivity.rows(id: Int, count: Int): List<View> {
-    val list = top().findViewById<RecyclerView>(id)
-    await { list.adapter!!.itemCount == count && list.childCount == count }
-    return (0 until count).map { list.getChildAt(it) }
+    var list: RecyclerView? = null
+    await { list = top().findViewById(id); list?.run { adapter?.itemCount == count && childCount == count } == true }
+    return (0 until count).map { list!!.getChildAt(it) }
 }
 
 @RunWith(RobolectricTestRunner::class)

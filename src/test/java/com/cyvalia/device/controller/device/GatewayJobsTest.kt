@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -56,10 +57,15 @@ class GatewayJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val standIns = mutableListOf<GatewayStandIn>()
+    private var launched: ActivityController<DeviceActivity>? = null
     private lateinit var activity: DeviceActivity
 
+    /** Ends the screen (its view model stops listening and closes its channel, as on leaving it), then the stand-ins. */
     @After
-    fun tearDown() = standIns.forEach { it.stop() }
+    fun tearDown() {
+        launched?.pause()?.stop()?.destroy()
+        standIns.forEach { it.stop() }
+    }
 
     private fun gateway(ip: String, sn: String) = GatewayStandIn(ip, sn).start(48930, 48931).also { standIns.add(it) }
 
@@ -83,7 +89,8 @@ class GatewayJobsTest {
     }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(DeviceActivity::class.java, Intent(app, DeviceActivity::class.java).putExtra("pId", 1L)).setup().get()
+        launched = Robolectric.buildActivity(DeviceActivity::class.java, Intent(app, DeviceActivity::class.java).putExtra("pId", 1L)).setup()
+        activity = launched!!.get()
     }
 
     private fun screen() = activity.supportFragmentManager.fragments.filter { it !is DialogFragment }.last().view!!

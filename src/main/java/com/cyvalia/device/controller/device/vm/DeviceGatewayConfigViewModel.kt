@@ -47,7 +47,8 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
                     subscription = it
                     it.request(100)
                 }
-                .subscribeOn(Schedulers.io())
+                // Mended: no subscribeOn(io) here, so the stream listens before getData() sends; the
+                // getsysinfo reply could come before an io thread subscribed, and was lost.
                 .flatMap {
                     ILog.d("")
                     if (it.msgid.startsWith("upgradegw")) {
