@@ -106,20 +106,20 @@ class ZigScreensTest {
         activity.pickRoom(roomCell)
         list.rows().single().all<EditText>().single().setText("1-05")
         // typing in the node's fields keeps the rows added
-        ip.setText("192.168.1.20")
+        ip.setText("127.0.0.20")
         gatewayIp.setText("3")
         activity.brand(root.hinted("空调品牌").parent as View)
         activity.save()
         waitFor("saved") { activity.isFinishing }
 
         val node = io { deviceDao().queryByGatewayId(5, DeviceTypeEnum.iracc).blockingGet().single() }
-        assertEquals(listOf("192.168.1.20", "50001", "3", AirBrandEnum.DAIKIN, pId), node.infoBeanFromStr.let { listOf(it.ip, it.port, it.gatewayIP, it.brandEnum, node.pId) })
+        assertEquals(listOf("127.0.0.20", "50001", "3", AirBrandEnum.DAIKIN, pId), node.infoBeanFromStr.let { listOf(it.ip, it.port, it.gatewayIP, it.brandEnum, node.pId) })
         val panel = io { deviceDao().queryListByParentId(node.id).single() }
         assertEquals(listOf("客厅空调", room, "1-05", "一楼-客厅"), listOf(panel.aliasName, panel.roomId, panel.infoBeanFromStr.addr, panel.infoBeanFromStr.roomName))
 
         val again = openIracc(gateway).top<DeviceIRACCConfigFm>().view!!
         val row = waitFor("panel shown") { again.findViewById<RecyclerView>(R.id.recycler_view).rows().singleOrNull() }
-        assertEquals(listOf("192.168.1.20", "客厅空调", "一楼-客厅", "1-05"), (again.all<EditText>().take(1) + row.all<TextView>()).map { it.text.toString() })
+        assertEquals(listOf("127.0.0.20", "客厅空调", "一楼-客厅", "1-05"), (again.all<EditText>().take(1) + row.all<TextView>()).map { it.text.toString() })
     }
 
     @Test
@@ -131,7 +131,7 @@ class ZigScreensTest {
         gatewayIp.setText("65")
         assertEquals(listOf("", "\u5730\u5740\u8303\u56f4 1 ~ 64"), listOf(gatewayIp.text.toString(), toast()))
         gatewayIp.setText("64")
-        ip.setText("192.168.1.21")
+        ip.setText("127.0.0.21")
         activity.brand(root.hinted("空调品牌").parent as View)
         root.described("添加").performClick()
         val row = root.findViewById<RecyclerView>(R.id.recycler_view).rows().single()
