@@ -100,7 +100,8 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
      */
     fun suscripionEdit() {
         RxNet.arrived(editMessageId).filter { it != null }
-                .subscribeOn(Schedulers.io())
+                // Mended: no subscribeOn(io) here, so arrived() queues its listening on the host thread before
+                // send() queues the publish; from an io thread it could come after, and the reply was lost.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { response: GWResponse<JsonObject> ->
                     dialog?.dismiss()
@@ -121,7 +122,8 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
 
     fun suscripion() {
         RxNet.arrived(messageId).filter { it != null }
-                .subscribeOn(Schedulers.io())
+                // Mended: no subscribeOn(io) here, so arrived() queues its listening on the host thread before
+                // send() queues the publish; from an io thread it could come after, and the reply was lost.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { response: GWResponse<JsonObject> ->
                     dialog?.dismiss()
