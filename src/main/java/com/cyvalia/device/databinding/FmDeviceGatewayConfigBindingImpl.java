@@ -713,7 +713,7 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
                 vmGatewayIpJavaLangStringEmpty = !android.text.TextUtils.isEmpty(vmGatewayIp);
             }
             // the mask clear button follows vm.gateway.mask; the dns and gw ones read their own
-            // field below (mended: they followed the mask, so a cleared dns kept its button)
+            // field below
             if ((dirtyFlags & 0x202800L) != 0) {
                 if (vmGateway != null) {
                     // read vm.gateway.mask

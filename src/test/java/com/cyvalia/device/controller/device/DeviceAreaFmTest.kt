@@ -1,5 +1,7 @@
 package com.cyvalia.device.controller.device
 
+import android.databinding.DataBindingUtil
+import android.databinding.Observable
 import android.support.v4.app.DialogFragment
 import android.support.v7.widget.RecyclerView
 import android.widget.EditText
@@ -11,6 +13,7 @@ import com.cyvalia.device.controller.device.Screens.rows
 import com.cyvalia.device.controller.device.Screens.top
 import com.cyvalia.device.controller.device.Screens.waitFor
 import com.cyvalia.device.controller.device.area.ProjectAreaSelectDialog
+import com.cyvalia.device.databinding.FmDeviceAreaBinding
 import com.cyvalia.device.db.Area
 import com.cyvalia.device.db.Project
 import com.cyvalia.device.db.Room
@@ -55,8 +58,9 @@ class DeviceAreaFmTest {
         DeviceAreaFm.pickArea(activity, pId, rooms["客厅"]).subscribe { result = it }
         val screen = activity.top<DeviceAreaFm>()
         val list = screen.view!!.findViewById<RecyclerView>(R.id.recycler_view)
-        // The current room of the first area shows checked.
+        // The current room of the first area shows checked, under that area's name.
         waitFor("rooms") { (list.adapter!!.itemCount == 1).takeIf { it } }
+        assertEquals("一楼", screen.view!!.findViewById<TextView>(R.id.tv_area_multiple).text.toString())
         assertEquals(true, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as RoomExt).checked }.single())
 
         screen.view!!.findViewById<android.view.View>(R.id.layout_area_multiple).performClick()
@@ -82,6 +86,21 @@ class DeviceAreaFmTest {
         waitFor("result") { result }
         assertEquals(listOf("二楼", pId, rooms["书房"]), listOf((result!!["areaCheck"] as Area).name, (result!!["project"] as Project).id, (result!!["room"] as RoomExt).id))
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is DeviceAreaFm && !it.isRemoving })
+    }
+
+    @Test
+    fun theAreaRowIsToldOfTheDefaultAreaOnceItIsChosen() {
+        val activity = Screens.launch(DeviceAreaFm::class.java) { putExtra("pId", pId) }
+        val vm = DataBindingUtil.bind<FmDeviceAreaBinding>(activity.top<DeviceAreaFm>().view!!.findViewById<android.view.ViewGroup>(R.id.layout_title_bar_content).getChildAt(0))!!.vm!!
+        waitFor("default area") { vm.areaCheck }
+        // What the row would read at each notification: the last one must name the area.
+        val told = mutableListOf<String?>()
+        vm.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) { told += vm.areaCheck?.name }
+        })
+        vm.areaCheck = null
+        vm.getDefaultArea().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet()
+        assertEquals("一楼", told.last())
     }
 
     @Test

@@ -58,6 +58,7 @@ class DeviceAreaViewModel(fm: DeviceAreaFm, vd: FmDeviceAreaBinding) : AbsVm<Dev
                         Single.error(Callable { Throwable("区域信息错误") })
                     } else {
                         areaCheck = it[0]
+                        notifyChange()
                         Single.just(it[0])
                     }
                 }

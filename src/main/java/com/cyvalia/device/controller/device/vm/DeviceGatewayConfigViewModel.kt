@@ -47,8 +47,8 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
                     subscription = it
                     it.request(100)
                 }
-                // Mended: no subscribeOn(io) here, so the stream listens before getData() sends; the
-                // getsysinfo reply could come before an io thread subscribed, and was lost.
+                // The stream listens on the calling thread, so it is subscribed before getData() sends
+                // and the getsysinfo reply is not missed.
                 .flatMap {
                     ILog.d("")
                     if (it.msgid.startsWith("upgradegw")) {
@@ -212,8 +212,7 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
                 args["md5"] = md5
                 args["file"] = base64
                 val id = RxNet.getMessageId("upgradegw")
-                // Mended: sent to gateway, the edited copy, so an address typed but not saved
-                // took the upgrade away from the gateway (and from the channel receive() listens on).
+                // Sent to the stored gateway, whose channel receive() listens on, not to the edited copy.
                 RxNet.ws(id, "upgradegw", gatewayOrigin, args)
             }
         } catch (e: Exception) {

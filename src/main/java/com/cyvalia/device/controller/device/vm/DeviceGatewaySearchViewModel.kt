@@ -32,9 +32,8 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
 
     /**
      * Each parsed response is merged with what is stored locally and shown as the new gateway. The
-     * search ends 10 seconds after it starts, or in onDestroy. Mended: it used to end only 10
-     * seconds after a response, so with no answer it never ended and the error hint never showed;
-     * now its end is told to the screen as "new" with no gateway, which shows the hint.
+     * search ends 10 seconds after it starts, or in onDestroy, also when no gateway answers; its
+     * end is told to the screen as "new" with no gateway, which shows the hint.
      */
     fun searchGateway() {
         val firmware = CacheUtil.getObject(ConstantDevice.KEY_CACHE_Firmware_version, Firmware::class.java)
@@ -72,9 +71,7 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                         gatewayNew?.apply {
                             // This is a plain String comparison: "1.2" against "1.3" gives true. A
                             // null swver gives false, and a missing firmware compares against "",
-                            // so it also gives false. Mended: it compared hwver, so a gateway that
-                            // had taken the firmware still showed the mark (the config screen
-                            // compares swver).
+                            // so it also gives false. It compares swver, as the config screen does.
                             hasUpgrade = (swver?.compareTo(firmware?.swver ?: "") ?: 0) < 0
                         }
                         notifyChange()

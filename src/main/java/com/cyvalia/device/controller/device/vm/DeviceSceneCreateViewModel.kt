@@ -100,8 +100,7 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
      */
     fun suscripionEdit() {
         RxNet.arrived(editMessageId).filter { it != null }
-                // Mended: no subscribeOn(io) here, so arrived() queues its listening on the host thread before
-                // send() queues the publish; from an io thread it could come after, and the reply was lost.
+                // Subscribed on the calling thread, so arrived() listens before send() publishes the reply.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { response: GWResponse<JsonObject> ->
                     dialog?.dismiss()
@@ -122,8 +121,7 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
 
     fun suscripion() {
         RxNet.arrived(messageId).filter { it != null }
-                // Mended: no subscribeOn(io) here, so arrived() queues its listening on the host thread before
-                // send() queues the publish; from an io thread it could come after, and the reply was lost.
+                // Subscribed on the calling thread, so arrived() listens before send() publishes the reply.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { response: GWResponse<JsonObject> ->
                     dialog?.dismiss()
