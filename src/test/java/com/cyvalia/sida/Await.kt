@@ -3,8 +3,8 @@ package com.cyvalia.sida
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until [done] holds (work on io threads posts back to it), at most 20 s. */
-fun await(done: () -> Boolean) {
+/** Runs the main looper until [done] holds (work on io threads posts back to it), at most 20 s; [what] names it if not. */
+fun await(what: String = "", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 20000
     var ok = done()
     while (!ok && System.currentTimeMillis() < end) {
@@ -12,5 +12,5 @@ fun await(done: () -> Boolean) {
         ShadowLooper.idleMainLooper()
         ok = done()
     }
-    assertTrue("timed out", ok)
+    assertTrue("timed out: $what", ok)
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.controller.device.Screens.dialog
 import com.cyvalia.device.controller.device.Screens.rows
 import com.cyvalia.device.controller.device.Screens.top
 import com.cyvalia.device.controller.device.Screens.waitFor
@@ -44,8 +45,6 @@ class DeviceAreaFmTest {
 
     @After
     fun close() = Screens.closeDb()
-
-    private fun DeviceActivity.dialog(tag: String) = waitFor(tag) { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
     private fun DialogFragment.rows() = view!!.findViewById<RecyclerView>(R.id.recycler_view).rows()
 

@@ -30,9 +30,6 @@ import com.cyvalia.standin.GatewayStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
-
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,7 +54,7 @@ private class SceneHost(ip: String) {
     init {
         System.setProperty("cyvalia.net.bind", "127.0.0.1")
         System.setProperty("cyvalia.net.host.255.255.255.255", "127.255.255.255")
-        val ids = io {
+        val ids = Screens.io {
             val db = DB.getInstance()
             val pId = db.projectDao().insertInit(Project().apply { workId = ip; type = ProjectAreaEnum.multiple }, arrayOf("一楼"), arrayOf())
             val areaId = db.areaDao().queryByProId(pId.toString()).blockingGet()!![0].id
@@ -88,8 +85,6 @@ private class SceneHost(ip: String) {
             Robolectric.buildActivity(DeviceActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DeviceActivity::class.java)
                     .putExtra(DeviceActivity.EXTRA_FRAGMENT, screen.name).putExtras(extras)).setup().get()
 }
-
-private fun <T> io(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).blockingGet()
 
 private fun DeviceActivity.top(): View = supportFragmentManager.fragments.last { it.isVisible }.view!!
 
@@ -218,9 +213,9 @@ class DeviceSceneFmTest {
     fun projectDataIsTheHostsRoomsThatHoldDevices() {
         SceneHost("127.0.1.6").gateway.stop()
         val host = host("127.0.1.7")
-        val data = io { ProjectFileUtil.equiPoData.blockingFirst() }
+        val data = Screens.io { ProjectFileUtil.equiPoData.blockingFirst() }
         assertEquals(listOf(host.roomId to "客厅"), data.room.map { it.rid to it.name })
         assertEquals(listOf(host.deviceId to host.roomId), data.device.map { it.did to it.rid })
-        assertEquals(listOf(host.roomId), io { ProjectFileUtil.getDeviceInRoom().blockingFirst() }.map { it.rid })
+        assertEquals(listOf(host.roomId), Screens.io { ProjectFileUtil.getDeviceInRoom().blockingFirst() }.map { it.rid })
     }
 }

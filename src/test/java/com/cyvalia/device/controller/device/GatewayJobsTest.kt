@@ -11,12 +11,9 @@ import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.Gateway
+import com.cyvalia.sida.await
 import com.cyvalia.standin.GatewayStandIn
-
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 
 import ink.itwo.common.util.CacheUtil
 import ink.itwo.common.widget.SwitchButton
@@ -69,24 +66,13 @@ class GatewayJobsTest {
 
     private fun gateway(ip: String, sn: String) = GatewayStandIn(ip, sn).start(48930, 48931).also { standIns.add(it) }
 
-    private fun <T> db(call: DB.() -> T): T = Single.fromCallable { DB.getInstance().call() }.subscribeOn(Schedulers.io()).blockingGet()
-
-    private fun stored(sn: String) = db { gatewayDao().queryByGatewayBySn(1, sn) }.firstOrNull()
+    private fun stored(sn: String) = Screens.io { gatewayDao().queryByGatewayBySn(1, sn) }.firstOrNull()
 
     /** The project's primary gateway G22, set up before. */
-    private fun storePrimary() = db { gatewayDao().insertReplace(Gateway().apply { projectId = 1; sn = "G22"; ip = "127.0.0.22"; aliasName = "Hall"; mode = true; hasSet = true }) }
+    private fun storePrimary() = Screens.io { gatewayDao().insertReplace(Gateway().apply { projectId = 1; sn = "G22"; ip = "127.0.0.22"; aliasName = "Hall"; mode = true; hasSet = true }) }
 
     private fun cacheFirmware(swver: String, url: String, md5: String) = app.getSharedPreferences(CacheUtil.PREFS, Context.MODE_PRIVATE).edit()
             .putString(ConstantDevice.KEY_CACHE_Firmware_version, "{\"swver\":\"$swver\",\"swUrl\":\"$url\",\"verifyCode\":\"$md5\"}").commit()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     private fun launch() {
         launched = Robolectric.buildActivity(DeviceActivity::class.java, Intent(app, DeviceActivity::class.java).putExtra("pId", 1L)).setup()

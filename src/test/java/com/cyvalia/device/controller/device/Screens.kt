@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device
 
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -49,6 +50,9 @@ object Screens {
     inline fun <reified T : Fragment> DeviceActivity.top(): T = waitFor("top screen ${T::class.simpleName}") {
         supportFragmentManager.fragments.lastOrNull { !it.isHidden && it.isResumed } as? T
     }
+
+    /** The dialog shown under [tag], once it is. */
+    fun DeviceActivity.dialog(tag: String) = waitFor(tag) { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
     /** The list rows, laid out so their views exist. */
     fun RecyclerView.rows(): List<View> {

@@ -1,6 +1,5 @@
 package com.cyvalia.device.controller.device
 
-import android.support.v4.app.DialogFragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.cyvalia.device.bean.DeviceTypeEnum
 import com.cyvalia.device.bean.SerialTypeEnum
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.controller.ap.APHintFm
+import com.cyvalia.device.controller.device.Screens.dialog
 import com.cyvalia.device.controller.device.Screens.rows
 import com.cyvalia.device.controller.device.Screens.top
 import com.cyvalia.device.controller.device.Screens.waitFor
@@ -72,8 +72,6 @@ class SerialScreensTest {
         val serialId = Screens.io { deviceDao().insert(this@apply) }.also { id = it }
         Screens.io { deviceDao().insert(listOf("主卧", "次卧").map { name -> Device().apply { pId = this@SerialScreensTest.pId; parentId = serialId; aliasName = name; this.control = control } }) }
     }
-
-    private fun DeviceActivity.dialog(tag: String) = waitFor(tag) { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
     @Test
     fun convertersAnsweringAreListedMatchedByMacAndOpen() {

@@ -6,11 +6,11 @@ import com.cyvalia.device.R
 import com.cyvalia.device.bean.AirBrandEnum
 import com.cyvalia.device.bean.ControlTypeEnum
 import com.cyvalia.device.controller.device.Screens
+import com.cyvalia.device.controller.device.Screens.dialog
 import com.cyvalia.device.controller.device.Screens.rows
 import com.cyvalia.device.controller.device.Screens.waitFor
 import com.cyvalia.device.controller.device.serial.Nodes.alias
 import com.cyvalia.device.controller.device.serial.Nodes.child
-import com.cyvalia.device.controller.device.serial.Nodes.dialog
 import com.cyvalia.device.controller.device.serial.Nodes.next
 import com.cyvalia.device.controller.device.serial.Nodes.pickRoom
 import com.cyvalia.device.controller.device.serial.Nodes.type

@@ -1,6 +1,5 @@
 package com.cyvalia.device.controller.device.serial
 
-import android.support.v4.app.DialogFragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.controller.device.DeviceAreaFm
 import com.cyvalia.device.controller.device.Screens
+import com.cyvalia.device.controller.device.Screens.dialog
 import com.cyvalia.device.controller.device.Screens.rows
 import com.cyvalia.device.controller.device.Screens.top
 import com.cyvalia.device.controller.device.Screens.waitFor
@@ -39,8 +39,6 @@ object Nodes {
         val activity = Screens.launch(T::class.java) { putExtra("serial", serial); putExtra("controlType", type) }
         return activity to activity.top<T>().view!!
     }
-
-    fun DeviceActivity.dialog(tag: String) = waitFor(tag) { supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
 
     /** Types [alias] into the alias dialog and commits it. */
     fun DeviceActivity.alias(alias: String) {
