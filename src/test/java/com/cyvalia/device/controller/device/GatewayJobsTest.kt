@@ -125,6 +125,11 @@ class GatewayJobsTest {
         find<View>(R.id.tv_again).performClick()
         await("rows") { rows().size == 2 }
         assertEquals(listOf("127.0.0.21 G21 ETH-GW 未 ^", "127.0.0.22 G22 ETH-GW 已 ^"), rows())
+
+        // A search started again soon after answers still ends, with the hint when nobody answers now.
+        standIns.forEach { it.stop() }
+        find<View>(R.id.tv_again).performClick()
+        await("error hint again") { rows().isEmpty() && screen().findViewById<View>(R.id.tv_hint)?.isShown == true }
     }
 
     @Test

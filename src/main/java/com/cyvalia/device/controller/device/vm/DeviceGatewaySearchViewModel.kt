@@ -37,9 +37,10 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
      */
     fun searchGateway() {
         val firmware = CacheUtil.getObject(ConstantDevice.KEY_CACHE_Firmware_version, Firmware::class.java)
-        // Up to 100 responses are requested at once. The subscription is kept so the delayed step
-        // and onDestroy can cancel it.
+        // Up to 100 responses are requested at once. The subscription is kept so a new search and
+        // onDestroy can cancel it.
         RxNet.searchGateway(RxNet.getMessageId())
+                // stop listening for search responses after 10 seconds
                 .takeUntil(Flowable.timer(10, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { s -> subscription = s.apply { request(100) } }
@@ -83,16 +84,13 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                     action = "new"
                     notifyChange()
                 }
-                // stop listening for search responses after 10 seconds
-                .delay(10, TimeUnit.SECONDS)
-                .doOnNext { subscription?.cancel(); ILog.d("") }
                 .doOnError { ILog.d(it) }
                 .subscribe()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops listening if the view goes away before the delayed cancel runs.
+        // Stops listening if the view goes away before the search ends.
         subscription?.cancel()
     }
 }
