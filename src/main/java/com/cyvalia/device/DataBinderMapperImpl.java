@@ -6,14 +6,11 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import java.lang.IllegalStateException;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
-import java.lang.ReflectiveOperationException;
 import java.lang.RuntimeException;
 import java.lang.String;
-import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -114,163 +111,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGDEVICESERIALAMMETERTYPE: {
           if ("layout/dialog_device_serial_ammeter_type_0".equals(tag)) {
-            return newBinding("DialogDeviceSerialAmmeterTypeBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.DialogDeviceSerialAmmeterTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_device_serial_ammeter_type is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROJECTAREASELECT: {
           if ("layout/dialog_project_area_select_0".equals(tag)) {
-            return newBinding("DialogProjectAreaSelectBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.DialogProjectAreaSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_project_area_select is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEAREA: {
           if ("layout/fm_device_area_0".equals(tag)) {
-            return newBinding("FmDeviceAreaBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceAreaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_area is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEGATEWAYCONFIG: {
           if ("layout/fm_device_gateway_config_0".equals(tag)) {
-            return newBinding("FmDeviceGatewayConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceGatewayConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_gateway_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEGATEWAYSEARCH: {
           if ("layout/fm_device_gateway_search_0".equals(tag)) {
-            return newBinding("FmDeviceGatewaySearchBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceGatewaySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_gateway_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEIRACCCONFIG: {
           if ("layout/fm_device_iracc_config_0".equals(tag)) {
-            return newBinding("FmDeviceIraccConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceIraccConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_iracc_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESCENE: {
           if ("layout/fm_device_scene_0".equals(tag)) {
-            return newBinding("FmDeviceSceneBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSceneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_scene is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESCENECREATE: {
           if ("layout/fm_device_scene_create_0".equals(tag)) {
-            return newBinding("FmDeviceSceneCreateBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSceneCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_scene_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESCENESJDEHUMIDITY: {
           if ("layout/fm_device_scene_sj_dehumidity_0".equals(tag)) {
-            return newBinding("FmDeviceSceneSjDehumidityBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSceneSjDehumidityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_scene_sj_dehumidity is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALCONFIG: {
           if ("layout/fm_device_serial_config_0".equals(tag)) {
-            return newBinding("FmDeviceSerialConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSerialConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALNODEMULTI: {
           if ("layout/fm_device_serial_node_multi_0".equals(tag)) {
-            return newBinding("FmDeviceSerialNodeMultiBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSerialNodeMultiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_node_multi is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALNODESINGLE: {
           if ("layout/fm_device_serial_node_single_0".equals(tag)) {
-            return newBinding("FmDeviceSerialNodeSingleBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSerialNodeSingleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_node_single is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALPANELSINGLE: {
           if ("layout/fm_device_serial_panel_single_0".equals(tag)) {
-            return newBinding("FmDeviceSerialPanelSingleBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSerialPanelSingleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_panel_single is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICESERIALSEARCH: {
           if ("layout/fm_device_serial_search_0".equals(tag)) {
-            return newBinding("FmDeviceSerialSearchBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceSerialSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_serial_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEZIGBEEAIRCONFIG: {
           if ("layout/fm_device_zig_bee_air_config_0".equals(tag)) {
-            return newBinding("FmDeviceZigBeeAirConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceZigBeeAirConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_zig_bee_air_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FMDEVICEZIGBEECONFIG: {
           if ("layout/fm_device_zigbee_config_0".equals(tag)) {
-            return newBinding("FmDeviceZigbeeConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.FmDeviceZigbeeConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_device_zigbee_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEAIRCONFIG: {
           if ("layout/item_device_air_config_0".equals(tag)) {
-            return newBinding("ItemDeviceAirConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceAirConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_air_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEGATEWAYSEARCH: {
           if ("layout/item_device_gateway_search_0".equals(tag)) {
-            return newBinding("ItemDeviceGatewaySearchBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceGatewaySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_gateway_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEIRACC: {
           if ("layout/item_device_iracc_0".equals(tag)) {
-            return newBinding("ItemDeviceIraccBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceIraccBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_iracc is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALCONFIG: {
           if ("layout/item_device_serial_config_0".equals(tag)) {
-            return newBinding("ItemDeviceSerialConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceSerialConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALCONFIGSINGLE: {
           if ("layout/item_device_serial_config_single_0".equals(tag)) {
-            return newBinding("ItemDeviceSerialConfigSingleBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceSerialConfigSingleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_config_single is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALNODEMULIT: {
           if ("layout/item_device_serial_node_mulit_0".equals(tag)) {
-            return newBinding("ItemDeviceSerialNodeMulitBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceSerialNodeMulitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_node_mulit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALNODESINGLE: {
           if ("layout/item_device_serial_node_single_0".equals(tag)) {
-            return newBinding("ItemDeviceSerialNodeSingleBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceSerialNodeSingleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_node_single is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALPANELSINGLE: {
           if ("layout/item_device_serial_panel_single_0".equals(tag)) {
-            return newBinding("ItemDeviceSerialPanelSingleBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceSerialPanelSingleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_panel_single is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICESERIALSEARCH: {
           if ("layout/item_device_serial_search_0".equals(tag)) {
-            return newBinding("ItemDeviceSerialSearchBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemDeviceSerialSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device_serial_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMITEMDEVICESERIALCONFIG: {
           if ("layout/item_item_device_serial_config_0".equals(tag)) {
-            return newBinding("ItemItemDeviceSerialConfigBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemItemDeviceSerialConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_item_device_serial_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMITEMDEVICESERIALNODEMULIT: {
           if ("layout/item_item_device_serial_node_mulit_0".equals(tag)) {
-            return newBinding("ItemItemDeviceSerialNodeMulitBindingImpl", component, view);
+            return new com.cyvalia.device.databinding.ItemItemDeviceSerialNodeMulitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_item_device_serial_node_mulit is invalid. Received: " + tag);
         }
@@ -307,24 +304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
-  }
-
-  /**
-   * The binding classes come into the build screen by screen, so the one for a layout is made by
-   * name: a layout whose binding class is not in the build fails here, naming it.
-   */
-  private static ViewDataBinding newBinding(String implName, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName("com.cyvalia.device.databinding." + implName)
-          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (InvocationTargetException e) {
-      if (e.getCause() instanceof RuntimeException) {
-        throw (RuntimeException) e.getCause();
-      }
-      throw new IllegalStateException(e.getCause());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("no binding class " + implName + " in the build", e);
-    }
   }
 
   private static class InnerBrLookup {
