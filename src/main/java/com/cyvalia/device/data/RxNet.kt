@@ -123,9 +123,9 @@ object RxNet {
     /**
      * The host is the primary gateway (mode set), the one saved last if several projects have one.
      */
-    private fun host(): Gateway? =
-            DB.getInstance().query("SELECT ip, sn FROM gateway WHERE mode = ? ORDER BY id DESC LIMIT 1", arrayOf<Any>(1)).use {
-                if (it.moveToFirst()) Gateway().apply { ip = it.getString(0); sn = it.getString(1) } else null
+    internal fun host(): Gateway? =
+            DB.getInstance().query("SELECT ip, sn, p_id FROM gateway WHERE mode = ? ORDER BY id DESC LIMIT 1", arrayOf<Any>(1)).use {
+                if (it.moveToFirst()) Gateway().apply { ip = it.getString(0); sn = it.getString(1); projectId = it.getLong(2) } else null
             }
 
     fun publish(msgId: String, method: String, body: Any) {

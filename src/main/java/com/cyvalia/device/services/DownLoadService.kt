@@ -3,7 +3,6 @@ package com.cyvalia.device.services
 import android.app.Activity
 import android.app.IntentService
 import android.content.Intent
-import android.os.Environment
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.FileDownInfo
 import com.cyvalia.device.util.RxBus

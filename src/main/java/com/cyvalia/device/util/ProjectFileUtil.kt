@@ -1,5 +1,6 @@
 package com.cyvalia.device.util
 
+import com.cyvalia.device.data.RxNet
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.net.Device
 import com.cyvalia.device.net.EquiPoData
@@ -11,7 +12,7 @@ import java.security.MessageDigest
 
 /**
  * The project data the host's scenes refer to comes from the database: the current project is
- * the one of the host (the primary gateway, the one saved last, as RxNet picks it); the host
+ * the one of the host (the primary gateway that RxNet sends the scenes to); the host
  * numbers its rooms and devices by their ids there.
  */
 object ProjectFileUtil {
@@ -51,9 +52,5 @@ object ProjectFileUtil {
             }
         }.toObservable()
 
-    private fun rooms(): Single<List<Room>> = Single.fromCallable {
-        DB.getInstance().query("SELECT p_id FROM gateway WHERE mode = ? ORDER BY id DESC LIMIT 1", arrayOf<Any>(1)).use {
-            if (it.moveToFirst()) it.getLong(0) else 0L
-        }
-    }.flatMap { DB.getInstance().sceneDao().queryRoomsByPid(it) }.map { list -> list.map { Room(it.id.toInt(), it.name) } }
+    private fun rooms(): Single<List<Room>> = Single.fromCallable { RxNet.host()?.projectId ?: 0L }.flatMap { DB.getInstance().sceneDao().queryRoomsByPid(it) }.map { list -> list.map { Room(it.id.toInt(), it.name) } }
 }

@@ -52,7 +52,6 @@ class DeviceSceneFm : AbsVmFm<FmDeviceSceneBinding, DeviceSceneViewModel, Device
         bind.swipe.setOnRefreshListener { vm.send() }
         vm.suscripion()
         vm.deleteSuscripion()
-        vm.setSceneRoom()
     }
 
     /**

@@ -23,8 +23,8 @@ class ProjectCreateInputDialog : ObserveDialog<String, CommonActivity>() {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setShowBottom(true)
         val names = arguments?.getStringArrayList("names") ?: arrayListOf<String>()
         view.findViewById<TextView>(R.id.tv_title).text = when (arguments?.getString("type")) {
-            "area" -> getString(R.string.serial_create_area)
-            "ammeter" -> getString(R.string.serial_create_ammeter)
+            ProjectCreateConditionDialog.typeArea -> getString(R.string.serial_create_area)
+            ProjectCreateConditionDialog.typeAmmeter -> getString(R.string.serial_create_ammeter)
             else -> getString(R.string.serial_create_house)
         }
         val editText = view.findViewById<EditText>(R.id.edit_text)

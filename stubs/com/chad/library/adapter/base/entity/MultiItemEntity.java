@@ -1,7 +1,0 @@
-// Stand-in for com.chad.library.adapter.base.entity.MultiItemEntity (BaseRecyclerViewAdapterHelper,
-// not served by any registry): an item that names its own view type.
-package com.chad.library.adapter.base.entity;
-
-public interface MultiItemEntity {
-    int getItemType();
-}
