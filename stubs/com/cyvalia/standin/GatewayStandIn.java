@@ -85,19 +85,29 @@ public class GatewayStandIn {
     }
 
     public GatewayStandIn start(int searchPort, int wsPort) throws IOException {
-        DatagramSocket own = new DatagramSocket(new InetSocketAddress(address, searchPort));
-        DatagramSocket broadcast = new DatagramSocket(null);
-        broadcast.setReuseAddress(true);
-        broadcast.bind(new InetSocketAddress(LOOPBACK_BROADCAST, searchPort));
+        serveUdp(address, searchPort, this::search, sockets);
         ServerSocket server = new ServerSocket();
-        server.bind(new InetSocketAddress(address, wsPort));
-        sockets.add(own);
-        sockets.add(broadcast);
         sockets.add(server);
-        thread(() -> listen(broadcast, own, this::search));
-        thread(() -> listen(own, own, this::search));
+        server.bind(new InetSocketAddress(address, wsPort));
         thread(() -> accept(server));
         return this;
+    }
+
+    /**
+     * Answers the datagrams sent to address:port and to the loopback broadcast address on that port, from
+     * address:port. Each socket goes into sockets as soon as it is open, so stop() closes it also when a later
+     * bind fails.
+     */
+    static void serveUdp(String address, int port, BiFunction<JsonObject, SocketAddress, JsonObject> answer,
+                         List<? super DatagramSocket> sockets) throws IOException {
+        DatagramSocket own = new DatagramSocket(new InetSocketAddress(address, port));
+        sockets.add(own);
+        DatagramSocket broadcast = new DatagramSocket(null);
+        sockets.add(broadcast);
+        broadcast.setReuseAddress(true);
+        broadcast.bind(new InetSocketAddress(LOOPBACK_BROADCAST, port));
+        thread(() -> listen(own, own, answer));
+        thread(() -> listen(broadcast, own, answer));
     }
 
     public void stop() {

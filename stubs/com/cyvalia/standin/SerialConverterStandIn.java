@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -90,14 +89,7 @@ public class SerialConverterStandIn {
     }
 
     public SerialConverterStandIn start(int port) throws IOException {
-        DatagramSocket own = new DatagramSocket(new InetSocketAddress(address, port));
-        DatagramSocket broadcast = new DatagramSocket(null);
-        broadcast.setReuseAddress(true);
-        broadcast.bind(new InetSocketAddress(GatewayStandIn.LOOPBACK_BROADCAST, port));
-        sockets.add(own);
-        sockets.add(broadcast);
-        GatewayStandIn.thread(() -> GatewayStandIn.listen(own, own, this::answer));
-        GatewayStandIn.thread(() -> GatewayStandIn.listen(broadcast, own, this::answer));
+        GatewayStandIn.serveUdp(address, port, this::answer, sockets);
         return this;
     }
 

@@ -8,7 +8,6 @@
 // loadMultipleRootFragment/showHideFragment manage child fragments shown one at a time.
 package me.yokeyword.fragmentation;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -18,14 +17,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 public class SupportFragment extends Fragment implements ISupportFragment {
-    protected FragmentActivity _mActivity;
     private boolean supportVisible;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        _mActivity = (FragmentActivity) getActivity();
-    }
 
     public void start(ISupportFragment toFragment) {
         FragmentStack.start(getFragmentManager(), getId(), toFragment, false);

@@ -14,9 +14,6 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -158,12 +155,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (showEmpty()) return EMPTY_VIEW;
         if (position < headerCount()) return HEADER_VIEW;
         int p = position - headerCount();
-        return p < mData.size() ? getDefItemViewType(p) : FOOTER_VIEW;
-    }
-
-    /** The view type of the item at the given list position. */
-    protected int getDefItemViewType(int position) {
-        return 0;
+        return p < mData.size() ? 0 : FOOTER_VIEW;
     }
 
     @Override
@@ -176,41 +168,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 return createBaseViewHolder(detach(mEmptyLayout));
             default:
-                return onCreateDefViewHolder(parent, viewType);
+                // an item row: the item layout inflated into the RecyclerView
+                return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false));
         }
     }
 
-    /** The holder of an item row: the item layout inflated into the RecyclerView. */
-    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false));
-    }
-
-    /** Makes a K (the holder type argument of the subclass, through its (View) constructor). */
+    /** The holder of a row; RecyclerViewAdapter makes its own kind. */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> k = holderClass();
-        if (k != null && k != BaseViewHolder.class) {
-            try {
-                Constructor<?> c = k.getDeclaredConstructor(View.class);
-                c.setAccessible(true);
-                return (K) c.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + k.getName(), e);
-            }
-        }
         return (K) new BaseViewHolder(view);
-    }
-
-    private Class<?> holderClass() {
-        for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            Type t = c.getGenericSuperclass();
-            if (!(t instanceof ParameterizedType)) continue;
-            for (Type arg : ((ParameterizedType) t).getActualTypeArguments()) {
-                Type raw = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
-                if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) return (Class<?>) raw;
-            }
-        }
-        return null;
     }
 
     @Override
