@@ -19,6 +19,7 @@ import com.cyvalia.device.databinding.ItemDeviceGatewaySearchBinding
 import com.cyvalia.device.db.Gateway
 import com.cyvalia.device.mvvm.vm.AbsVmFm
 import com.cyvalia.device.util.RxBus
+import io.reactivex.disposables.Disposable
 
 class DeviceGatewaySearchFm : AbsVmFm<FmDeviceGatewaySearchBinding, DeviceGatewaySearchViewModel, DeviceActivity>() {
     override fun initVariableId() = BR.vm
@@ -39,6 +40,7 @@ class DeviceGatewaySearchFm : AbsVmFm<FmDeviceGatewaySearchBinding, DeviceGatewa
     private val requestCode = 256
     private var emptySearching: View? = null
     private var emptySearchError: View? = null
+    private var busDisposable: Disposable? = null
 
     private val dataList = mutableListOf<Gateway>()
     private var adapter: RecyclerViewAdapter<Gateway, ItemDeviceGatewaySearchBinding> = object : RecyclerViewAdapter<Gateway, ItemDeviceGatewaySearchBinding>(BR.bean, R.layout.item_device_gateway_search, dataList) {
@@ -74,7 +76,7 @@ class DeviceGatewaySearchFm : AbsVmFm<FmDeviceGatewaySearchBinding, DeviceGatewa
         vm.searchGateway()
 
         // Update the listed gateway once it has been configured
-        RxBus.getInstance().toObservable()
+        busDisposable = RxBus.getInstance().toObservable()
                 .filter { it["flag"] == "BUS_DEVICE_GATEWAY_CONFIG" }
                 .doOnNext {
                     val hasSet = it["hasSet"]
@@ -94,6 +96,11 @@ class DeviceGatewaySearchFm : AbsVmFm<FmDeviceGatewaySearchBinding, DeviceGatewa
                         adapter.notifyDataSetChanged()
                     }
                 }.subscribe()
+    }
+
+    override fun onDestroyView() {
+        busDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun refreshData(v: View) {
