@@ -171,6 +171,7 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
                         }
                         view?.findViewById<TextView>(R.id.iv_hitachi)?.setOnClickListener {
                             dialog?.dismissAllowingStateLoss()
+                            if (vm?.node?.infoBean == null) vm?.node?.infoBean = vm?.node?.infoBeanFromStr
                             vm?.node?.infoBean?.brandEnum = AirBrandEnum.HITACHI
                             vm?.action = ""
                             dataList.forEach { it.infoBean?.brandEnum = AirBrandEnum.HITACHI }
