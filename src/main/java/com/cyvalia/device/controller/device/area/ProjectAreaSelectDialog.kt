@@ -119,6 +119,8 @@ class ProjectAreaSelectDialog<MActivity : CommonActivity> : VMDialog<Area, MActi
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 dataList.remove(item)
+                if (checkArea?.name == item.name) checkArea = null
+                firstLose = dataList.indexOfFirst { it.name.startsWith("-") }
                 adapter.notifyDataSetChanged()
             }
             .subscribe()
