@@ -24,8 +24,11 @@ class ProjectCreateConditionDialog : ObserveDialog<String, DeviceActivity>(), On
                 arguments = Bundle().apply {
                     putString("type", type)
                 }
+                this.onClickListener = onClickListener
             }
     }
+
+    private var onClickListener: OnClickListener? = null
 
     override fun convertView(view: View) {
         // Full width, a fixed 180dp height, anchored at the bottom.
@@ -38,15 +41,15 @@ class ProjectCreateConditionDialog : ObserveDialog<String, DeviceActivity>(), On
     }
 
     override fun onConfirm() {
-        TODO("not implemented")
+        onClickListener?.onConfirm()
     }
 
     override fun onCancle() {
-        TODO("not implemented")
+        onClickListener?.onCancle()
     }
 
     override fun onTotal() {
-        TODO("not implemented")
+        onClickListener?.onTotal()
     }
 
     override fun intLayoutId(): Int  = R.layout.dialog_content_aceptar_condition
