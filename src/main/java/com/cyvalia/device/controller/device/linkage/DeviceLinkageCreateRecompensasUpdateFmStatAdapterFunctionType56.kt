@@ -37,7 +37,7 @@ class DeviceLinkageCreateRecompensasUpdateFmStatAdapterFunctionType56(
         v?.findViewById<TextView>(R.id.tv_zero_condition)
             ?.setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as Statlists).value = "9"
+                (adapter.slist[position] as Statlists).value = "0"
                 adapter.notifyDataSetChanged()
             }
         v?.findViewById<TextView>(R.id.tv_one_condition)
