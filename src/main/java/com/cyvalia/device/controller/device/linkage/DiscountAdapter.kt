@@ -50,7 +50,7 @@ class DiscountAdapter(data: List<LinkageAddBean>) : BaseMultiItemQuickAdapter<Li
                             }
                         }
                     })
-                    .observe(DeviceActivity().supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
+                    .observe((it.context as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
                     .subscribe()
         }
 
