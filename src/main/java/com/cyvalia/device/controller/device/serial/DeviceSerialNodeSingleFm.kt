@@ -228,6 +228,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
     fun onItemDelClick(v: View, ext: Device) {
         dataList.remove(ext)
         vm.del(ext)
+        dataList.forEachIndexed { index, device -> device.position = index }
         adapter.notifyDataSetChanged()
     }
 
