@@ -55,6 +55,8 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
      * Change its contents in place and then notify the adapter.
      */
     private var adapter = object : RecyclerViewAdapter<Device, ItemDeviceSerialPanelSingleBinding>(BR.bean, R.layout.item_device_serial_panel_single, dataList) {
+        private val watchers = HashMap<ItemDeviceSerialPanelSingleBinding, TextWatcher>()
+
         override fun convert(helper: BaseBindingViewHolder<ItemDeviceSerialPanelSingleBinding>, itemBind: ItemDeviceSerialPanelSingleBinding, item: Device) {
             super.convert(helper, itemBind, item)
             itemBind.setVariable(BR.handler, this@DeviceSerialPanelSingleFm)
@@ -78,7 +80,8 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
                 itemBind.ivClear.visibility = if (hasFocus) if (item.infoBean?.addr == null) View.GONE else View.VISIBLE else View.GONE
             }
 
-            itemBind.editText.addTextChangedListener(object : TextWatcher {
+            watchers[itemBind]?.let { itemBind.editText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // The clear icon depends on infoBean.addr being non-null, not on the typed
                     // text.
@@ -91,7 +94,9 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-            })
+            }
+            itemBind.editText.addTextChangedListener(watcher)
+            watchers[itemBind] = watcher
 
             itemBind.ivClear.setOnClickListener {
                 itemBind.editText.setText("")
