@@ -201,7 +201,7 @@ class DeviceSerialAirNodeViewModel(fm: DeviceSerialNodeSingleFm, vd: FmDeviceSer
                 .doOnError {
                     ILog.d(it)
                 }
-                .subscribe()
+                .subscribe({ }, { })
 
     }
 
