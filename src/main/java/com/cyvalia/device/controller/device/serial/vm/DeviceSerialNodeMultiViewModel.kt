@@ -174,7 +174,7 @@ class DeviceSerialNodeMultiViewModel(
                     notifyChange()
                 }
             }
-            .subscribe()
+            .subscribe({ }, { IToast.show("保存失败") })
     }
 
     fun delInDB(ext: Device): Observable<Device> {
