@@ -14,6 +14,7 @@ import com.cyvalia.device.db.Gateway
 import com.cyvalia.device.mvvm.vm.AbsVm
 import com.cyvalia.device.util.Base64Util
 import com.cyvalia.device.util.ProjectFileUtil
+import com.cyvalia.device.util.StringUtils
 import ink.itwo.common.util.CacheUtil
 import ink.itwo.common.util.FileUtil
 import ink.itwo.common.util.ILog
@@ -82,8 +83,8 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
                         if (it.msgid.startsWith("gConfGetgetsysinfo")) {
                             RxNet.ws(RxNet.getMessageId("gConfGetgetnetinfo"), "getnetinfo", gatewayOrigin, Any())
                         }
-                        // An upgrade is offered when the device version sorts before the cached firmware version
-                        hasUpgrade.set((gateway.swver?.compareTo(firmware?.swver ?: "") ?: 0) < 0)
+                        // An upgrade is offered when the device version is below the cached firmware version
+                        hasUpgrade.set((gateway.swver?.let { StringUtils.compareVersion(it, firmware?.swver ?: "") } ?: 0) < 0)
                         action = "data"
                         notifyChange()
                     }
