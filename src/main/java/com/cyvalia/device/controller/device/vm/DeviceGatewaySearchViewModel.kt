@@ -85,7 +85,11 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                     notifyChange()
                 }
                 .doOnError { ILog.d(it) }
-                .subscribe()
+                .subscribe({}, {
+                    gatewayNew = null
+                    action = "new"
+                    notifyChange()
+                })
     }
 
     override fun onDestroy() {
