@@ -97,7 +97,7 @@ class DeviceSerialConfigViewModel(fm:DeviceSerialConfigFm, vd:FmDeviceSerialConf
                     }
                 }
                 // Every parsed reply, acks included, goes on to the merge step below.
-                Flowable.just(result)
+                if (result == null) Flowable.empty<APResult>() else Flowable.just(result)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -123,7 +123,7 @@ class DeviceSerialConfigViewModel(fm:DeviceSerialConfigFm, vd:FmDeviceSerialConf
                 ILog.d(it)
                 ILog.d(it)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     fun remain() {
@@ -172,7 +172,7 @@ class DeviceSerialConfigViewModel(fm:DeviceSerialConfigFm, vd:FmDeviceSerialConf
             .doOnError {
                 IToast.show(it.message)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     fun restartAP() {
