@@ -94,6 +94,20 @@ class SerialScreensTest {
     }
 
     @Test
+    fun aConverterOfAnotherTypeIsListedAndNumberedBesideTheHF2211s() {
+        val other = SerialConverterStandIn("127.0.0.4", "HF2221", "BOX").start(SerialConverterStandIn.PORT)
+        try {
+            val list = Screens.launch(DeviceSerialSearchFm::class.java) { putExtra("pId", pId); putExtra("gatewayId", 0L) }
+                    .top<DeviceSerialSearchFm>().view!!.findViewById<RecyclerView>(R.id.recycler_view)
+            val channels = waitFor("three converters") { list.rows().drop(1).takeIf { it.size == 3 } }
+                    .map { row -> ((row as ViewGroup).getChildAt(1) as TextView).text.toString() to (row.getChildAt(2) as TextView).text.toString() }
+            assertEquals(listOf("127.0.0.2" to "无", "127.0.0.3" to "无", "127.0.0.4" to "1"), channels.sortedBy { it.first })
+        } finally {
+            other.stop()
+        }
+    }
+
+    @Test
     fun settingsReadAreEditedSavedAndTheConverterRestarted() {
         val serial = converter("127.0.0.2", ControlTypeEnum.Hailin_underfloor).apply { infoBean!!.ip = "127.0.0.2" }
         val activity = Screens.launch(DeviceSerialConfigFm::class.java) { putExtra("pId", pId); putExtra("gatewayId", 0L); putExtra("serial", serial) }

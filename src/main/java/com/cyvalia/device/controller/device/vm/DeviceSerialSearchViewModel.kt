@@ -78,11 +78,13 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
                                 newDevice.infoBean?.hasSet = false
                                 newDevice.uniqueId = mac
                                 val type = it.data?.get("Type")
-                                type?.asString?.also {
-                                    // valueOf throws on a Type name with no matching constant,
-                                    // which ends the stream.
-                                    newDevice.infoBean?.serialType = SerialTypeEnum.valueOf(it)
-                                    newDevice.deviceType = DeviceTypeEnum.serial
+                                type?.asString?.also { name ->
+                                    // A Type name with no matching constant leaves the type
+                                    // unset.
+                                    SerialTypeEnum.values().firstOrNull { e -> e.name == name }?.also { e ->
+                                        newDevice.infoBean?.serialType = e
+                                        newDevice.deviceType = DeviceTypeEnum.serial
+                                    }
                                 }
 
                                 newDevice.infoBean?.hostName = it.data?.get("HostName")?.asString ?: ""
@@ -104,10 +106,10 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
                     if (device.infoBean?.serialType == SerialTypeEnum.HF2211) {
                         device.infoBean?.serialChannel = "无"
                     }else {
-                        // Number the channels of all devices sharing this host, ordered by MAC
+                        // Number the channels of all non-HF2211 devices sharing this host, ordered by MAC
                         datas.filter {
                             // Devices without HostName hold "", so they share one numbering group.
-                            val temp = it.infoBean?.hostName == device.infoBean?.hostName
+                            val temp = it.infoBean?.hostName == device.infoBean?.hostName && it.infoBean?.serialType != SerialTypeEnum.HF2211
                             temp
                         }
                                 .sortedBy {
@@ -122,7 +124,7 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
                     action = "success"
                     notifyChange()
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     override fun getInfo() {
