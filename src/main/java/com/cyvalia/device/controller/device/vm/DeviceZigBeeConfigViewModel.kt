@@ -72,11 +72,11 @@ class DeviceZigBeeConfigViewModel(fm: DeviceZigBeeConfigFm, vd: FmDeviceZigbeeCo
             if (project == null) {
                 return ""
             }
-            // Single-area projects show only the room, others "area-room", e.g. "East-Lobby".
+            // Single-area projects show only the room, others "area-room" when the area is known, e.g. "East-Lobby".
             return if (project?.type == ProjectAreaEnum.single) {
                 room?.name
             } else {
-                "${area?.name}-${room?.name}"
+                area?.name?.let { "$it-${room?.name}" } ?: room?.name
             }
         }
 
