@@ -46,61 +46,61 @@ class SJDehumidifyCapacity : Parcelable, ICapacity {
         }?:querySwitch
 
         queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.toString()?.let {
-            // valueOf throws IllegalArgumentException for a mode name outside ModeValue.
-            ModeValue.valueOf(it)
+            // A mode name outside ModeValue keeps the previous mode.
+            mode -> ModeValue.values().firstOrNull { m -> m.name == mode }
         }?:queryMode
 
         querySetTemp = dMap?.get("QuerySetTemp")?.firstOrNull()?.value?.toString()?.let {
             // Drops ".0", so "26.0" shows as "26".
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:querySetTemp
 
         querySetHumidity = dMap?.get("QuerySetHumidity")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:querySetHumidity
 
         queryBackTemp = dMap?.get("QueryBackTemp")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryBackTemp
 
         queryBackHumidity = dMap?.get("QueryBackHumidity")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryBackHumidity
 
         queryFATemp = dMap?.get("QueryFATemp")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryFATemp
 
         queryFAHumidity = dMap?.get("QueryFAHumidity")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryFAHumidity
 
         queryInterTemp = dMap?.get("QueryInterTemp")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryInterTemp
 
         queryPM2_5 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryPM2_5
 
         queryCO2 = dMap?.get("QueryCO2")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryCO2
 
         queryVOC = dMap?.get("QueryVOC")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryVOC
 
         queryFilterLevel1RunTime = dMap?.get("QueryFilterLevel1RunTime")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryFilterLevel1RunTime
 
         queryFilterLevel2RunTime = dMap?.get("QueryFilterLevel2RunTime")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryFilterLevel2RunTime
 
         queryFilterLevel3RunTime = dMap?.get("QueryFilterLevel3RunTime")?.firstOrNull()?.value?.toString()?.let {
-            it.replace(".0", "")
+            it.removeSuffix(".0")
         }?:queryFilterLevel3RunTime
     }
 
