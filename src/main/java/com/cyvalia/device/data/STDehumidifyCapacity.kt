@@ -45,13 +45,13 @@ class STDehumidifyCapacity : Parcelable, ICapacity {
         // "fa+dehum" cannot be a constant name, so it is matched on the value string before
         // falling back to valueOf.
         this.queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.let { if ("$it" == ModeValue.fadehum.value) ModeValue.fadehum else ModeValue.valueOf("$it") } ?: queryMode
-        // Every ".0" is stripped from the string form, so "25.0" becomes "25".
-        this.queryPM2_5 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: queryPM2_5
-        this.queryTemp = dMap?.get("QueryTemp")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: queryTemp
-        this.queryHumidity = dMap?.get("QueryHumidity")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: queryHumidity
-        this.queryOutdoorTemp = dMap?.get("QueryOutdoorTemp")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: queryOutdoorTemp
-        this.queryOutdoorHumidity = dMap?.get("QueryOutdoorHumidity")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: queryOutdoorHumidity
-        this.queryCoolerTemp =dMap?.get("QueryCoolerTemp")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: queryCoolerTemp
+        // A trailing ".0" is stripped from the string form, so "25.0" becomes "25".
+        this.queryPM2_5 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryPM2_5
+        this.queryTemp = dMap?.get("QueryTemp")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryTemp
+        this.queryHumidity = dMap?.get("QueryHumidity")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryHumidity
+        this.queryOutdoorTemp = dMap?.get("QueryOutdoorTemp")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryOutdoorTemp
+        this.queryOutdoorHumidity = dMap?.get("QueryOutdoorHumidity")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryOutdoorHumidity
+        this.queryCoolerTemp =dMap?.get("QueryCoolerTemp")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryCoolerTemp
         // If the key is absent, the previous list is kept. The first entry's value is used as the
         // whole error list.
         this.queryErrCode =(dMap?.get("QueryErrCode")?.firstOrNull()?.value ?: queryErrCode).run {
