@@ -54,14 +54,25 @@ class ZigBeeToRs485Capacity : Parcelable, ICapacity {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker is written, so the serial settings are lost across a parcel.
+        // A marker is written first, followed by the link status and the serial settings.
         parcel.writeInt(1)
+        parcel.writeString(queryLinkStat?.name)
+        parcel.writeString(baudrate)
+        parcel.writeString(dataBit)
+        parcel.writeString(stopBit)
+        parcel.writeString(parity)
     }
 
     companion object CREATOR : Parcelable.Creator<ZigBeeToRs485Capacity?> {
         override fun createFromParcel(parcel: Parcel): ZigBeeToRs485Capacity? {
             return when (parcel.readInt() != 0) {
-                true -> ZigBeeToRs485Capacity()
+                true -> ZigBeeToRs485Capacity().apply {
+                    queryLinkStat = parcel.readString()?.let { OnLineStatusEnum.valueOf(it) }
+                    baudrate = parcel.readString()
+                    dataBit = parcel.readString()
+                    stopBit = parcel.readString()
+                    parity = parcel.readString()
+                }
                 else -> null
             }
         }
