@@ -31,11 +31,11 @@ open class Alert : Parcelable, IEntity {
                     ?.filter { it.isNotEmpty() }?.map { it.toLong() }?.toMutableList()
         }
         set(value) {
-            if (value.isNullOrEmpty()) {
+            if (value == null) {
                 return
             }
-            // Example: [3, 7] is stored as "3,7," and read back as [3, 7]. A null or empty list
-            // returns early and leaves groupIds as it was.
+            // Example: [3, 7] is stored as "3,7," and read back as [3, 7]. A null list
+            // returns early and leaves groupIds as it was; an empty list is stored as "".
             groupIds = ""
             value?.forEach {
                 groupIds += it
