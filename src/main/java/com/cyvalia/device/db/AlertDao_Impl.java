@@ -35,13 +35,13 @@ public class AlertDao_Impl extends AlertDao {
 
   public AlertDao_Impl(RoomDatabase db) {
     this.db = db;
-    // Plain insert. With OR ROLLBACK, a row whose id already exists rolls back the whole
-    // transaction. Rows written earlier in the same call are undone too, and the call throws.
+    // Plain insert. With OR ABORT, a row whose id already exists fails its statement, and the
+    // transaction ends without success. Rows written earlier in the same call are undone too, and the call throws.
     this.insertAdapter = new EntityInsertionAdapter<Alert>(db) {
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key. An alert with id 0
         // gets a new id, while one with id 7 is written as 7 and can collide with an existing row.
-        return "INSERT OR ROLLBACK INTO `alert`(`id`,`p_id`,`name`,`level`,`logic`,`disenable`,`groupIds`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `alert`(`id`,`p_id`,`name`,`level`,`logic`,`disenable`,`groupIds`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       public void bind(SupportSQLiteStatement stmt, Alert value) {
