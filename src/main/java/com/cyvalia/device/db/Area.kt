@@ -10,7 +10,7 @@ open class Area : Parcelable, IEntity {
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     /**
-     * Reading before assignment throws, and equals and hashCode both read it.
+     * Reading before assignment throws, and equals reads it.
      */
     lateinit var projectId: String
     var hasDefault: Boolean = false
@@ -28,20 +28,29 @@ open class Area : Parcelable, IEntity {
     override fun equals(other: Any?) =
             (other as? Area)?.let { it.id == id || it.name == name && it.projectId == projectId } == true
 
-    override fun hashCode() = (id.hashCode() * 31 + projectId.hashCode()) * 31 + name.hashCode()
+    override fun hashCode() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeLong(id)
+        dest.writeString(projectId)
+        dest.writeInt(if (hasDefault) 1 else 0)
+        dest.writeString(name)
     }
 
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<Area> {
         /**
-         * A non-zero marker gives a new Area with default fields. Nothing else is read.
+         * A non-zero marker gives a new Area with its fields read back in written order.
          */
         override fun createFromParcel(source: Parcel): Area? {
-            if (source.readInt() != 0) return Area()
+            if (source.readInt() != 0) return Area().apply {
+                id = source.readLong()
+                projectId = source.readString() ?: ""
+                hasDefault = source.readInt() != 0
+                name = source.readString() ?: ""
+            }
             return null
         }
 
