@@ -28,9 +28,9 @@ abstract class AreaDao : BaseDao<Area>() {
     abstract fun deleteByPId(pId: Long): Int
 
     /**
-     * roomId is a constant 0 column. Areas with deleted = 1 are left out.
+     * roomId is a constant 0 column.
      */
-    @Query("select id, projectId, hasDefault, name, 0 as roomId from t_area where projectId = :pId and deleted != 1")
+    @Query("select id, projectId, hasDefault, name, 0 as roomId from t_area where projectId = :pId")
     abstract fun queryAreaAndRoomIdsByPId(pId: Long): MutableList<AreaExt>
 
     /**
