@@ -39,9 +39,9 @@ public class AreaDao_Impl extends AreaDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new Area with id 0 is not stored under id 0. OR
-        // ROLLBACK means a constraint conflict throws and rolls back the whole enclosing
-        // transaction, so no row of the batch is kept.
-        return "INSERT OR ROLLBACK INTO `area`(`id`,`p_id`,`name`,`has_default`) VALUES (nullif(?, 0),?,?,?)";
+        // ABORT means a constraint conflict throws and the whole enclosing transaction is then
+        // rolled back, so no row of the batch is kept.
+        return "INSERT OR ABORT INTO `area`(`id`,`p_id`,`name`,`has_default`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
