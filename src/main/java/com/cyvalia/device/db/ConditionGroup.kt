@@ -17,7 +17,13 @@ open class ConditionGroup : Parcelable, IEntity {
     var name: String? = null
     var logic: ConditionLogicEnum? = null// 标明组内关系 必填
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) = parcel.writeInt(1)
+    override fun writeToParcel(parcel: Parcel, p1: Int) {
+        parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeString(name)
+        parcel.writeString(logic?.name)
+    }
 
     override fun describeContents() = 0
 
@@ -34,9 +40,14 @@ open class ConditionGroup : Parcelable, IEntity {
 
     companion object CREATOR : Parcelable.Creator<ConditionGroup> {
         override fun createFromParcel(parcel: Parcel): ConditionGroup? {
-            // A zero marker gives null. Any other value gives an empty group with defaults.
+            // A zero marker gives null. Any other value gives a group read from the parcel.
             if (parcel.readInt() == 0) return null
-            return ConditionGroup()
+            return ConditionGroup().apply {
+                id = parcel.readLong()
+                pId = parcel.readLong()
+                name = parcel.readString()
+                logic = parcel.readString()?.let { ConditionLogicEnum.valueOf(it) }
+            }
         }
 
         override fun newArray(p0: Int): Array<ConditionGroup?> {
