@@ -37,9 +37,9 @@ public class ConditionGroupDao_Impl extends ConditionGroupDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, so for an integer primary key a new group gets a
-        // key chosen by SQLite rather than 0. OR ROLLBACK turns any conflict into a rollback of
-        // the whole enclosing transaction plus an exception.
-        return "INSERT OR ROLLBACK INTO `condition_group`(`id`,`p_id`,`name`,`logic`) VALUES (nullif(?, 0),?,?,?)";
+        // key chosen by SQLite rather than 0. OR ABORT fails only this statement on a conflict and
+        // throws, leaving earlier writes of the enclosing transaction in place.
+        return "INSERT OR ABORT INTO `condition_group`(`id`,`p_id`,`name`,`logic`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
