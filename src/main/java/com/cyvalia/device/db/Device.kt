@@ -81,13 +81,38 @@ open class Device : Parcelable, IEntity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(areaId)
+        parcel.writeLong(gatewayId)
+        parcel.writeLong(roomId)
+        parcel.writeLong(parentId)
+        parcel.writeInt(position)
+        parcel.writeString(uniqueId)
+        parcel.writeString(aliasName)
+        parcel.writeString(control?.name)
+        parcel.writeString(deviceType?.name)
+        parcel.writeString(info)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Device> = object : Parcelable.Creator<Device> {
             override fun createFromParcel(parcel: Parcel): Device? {
-                return if (parcel.readInt() != 0) Device() else null
+                return if (parcel.readInt() != 0) Device().apply {
+                    id = parcel.readLong()
+                    pId = parcel.readLong()
+                    areaId = parcel.readLong()
+                    gatewayId = parcel.readLong()
+                    roomId = parcel.readLong()
+                    parentId = parcel.readLong()
+                    position = parcel.readInt()
+                    uniqueId = parcel.readString()
+                    aliasName = parcel.readString()
+                    control = parcel.readString()?.let { ControlTypeEnum.valueOf(it) }
+                    deviceType = parcel.readString()?.let { DeviceTypeEnum.valueOf(it) }
+                    info = parcel.readString()
+                } else null
             }
             override fun newArray(size: Int): Array<Device?> {
                 return arrayOfNulls(size)
