@@ -65,13 +65,13 @@ abstract class DeviceDao : BaseDao<Device>() {
     @Query("select * from Device where parentId in (:parentIds)")
     abstract fun queryByParentIds(parentIds: List<Long>): Single<List<Device>>
 
-    @Query("select id from Device where gatewayId=:id")
+    @Query("delete from Device where gatewayId=:id")
     abstract fun deleteByGatewayId(id: Long): Int
 
-    @Query("select id from Device where roomId=:roomId")
+    @Query("delete from Device where roomId=:roomId")
     abstract fun deleteByRoomId(roomId: Long): Int
 
-    @Query("select id from Device where parentId in (:ids)")
+    @Query("delete from Device where parentId in (:ids)")
     abstract fun deleteByParentIds(vararg ids: Long): Int
 
     @Query("delete from Device where pId=:pId")
