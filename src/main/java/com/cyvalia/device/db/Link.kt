@@ -52,13 +52,24 @@ open class Link : Parcelable, IEntity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeString(name)
+        parcel.writeString(logic?.name)
+        parcel.writeByte(if (disenable) 1 else 0)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Link> = object : Parcelable.Creator<Link> {
             override fun createFromParcel(parcel: Parcel): Link? {
-                return if (parcel.readInt() != 0) Link() else null
+                return if (parcel.readInt() != 0) Link().apply {
+                    id = parcel.readLong()
+                    pId = parcel.readLong()
+                    name = parcel.readString()
+                    logic = parcel.readString()?.let { ConditionLogicEnum.valueOf(it) }
+                    disenable = parcel.readByte() != 0.toByte()
+                } else null
             }
             override fun newArray(size: Int): Array<Link?> {
                 return arrayOfNulls(size)
