@@ -50,13 +50,22 @@ open class LinkConditionGroup : Parcelable, IEntity {
     }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(linkId)
+        parcel.writeLong(groupId)
     }
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LinkConditionGroup> =
             object : Parcelable.Creator<LinkConditionGroup> {
                 override fun createFromParcel(parcel: Parcel): LinkConditionGroup? {
-                    return if (parcel.readInt() != 0) LinkConditionGroup() else null
+                    return if (parcel.readInt() != 0) LinkConditionGroup().apply {
+                        id = parcel.readLong()
+                        pId = parcel.readLong()
+                        linkId = parcel.readLong()
+                        groupId = parcel.readLong()
+                    } else null
                 }
                 override fun newArray(size: Int): Array<LinkConditionGroup?> {
                     return arrayOfNulls(size)
