@@ -26,9 +26,9 @@ public class LinkConditionGroupDao_Impl extends LinkConditionGroupDao {
         this.__insertionAdapterOfLinkConditionGroup = new EntityInsertionAdapter<LinkConditionGroup>(db) {
             @Override
             public String createQuery() {
-                // nullif stores an id of 0 as NULL, leaving key choice to the table. OR ROLLBACK
-                // discards the whole open transaction on a conflict.
-                return "INSERT OR ROLLBACK INTO `link_condition_group`(`id`,`p_id`,`link_id`,`group_id`) VALUES (nullif(?, 0),?,?,?)";
+                // nullif stores an id of 0 as NULL, leaving key choice to the table. OR ABORT
+                // undoes only the failing statement on a conflict and leaves the transaction open.
+                return "INSERT OR ABORT INTO `link_condition_group`(`id`,`p_id`,`link_id`,`group_id`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
