@@ -8,6 +8,6 @@ abstract class LinkSceneDao : BaseDao<LinkScene>() {
     /**
      * Removes every scene association of one link; Scene rows remain.
      */
-    @Query("delete from LinkScene where linkId=:linkId")
+    @Query("delete from link_scene where link_id=:linkId")
     abstract fun deleteByLinkId(linkId: Long): Int
 }
