@@ -33,10 +33,11 @@ public class LinkSceneDao_Impl extends LinkSceneDao {
     this.insertionAdapterOfLinkScene = new EntityInsertionAdapter<LinkScene>(db) {
       @Override
       public String createQuery() {
-        // OR ROLLBACK rolls back the open transaction on a constraint conflict, so one conflicting
-        // row in insert(list) undoes the whole call. nullif sends id 0 as NULL, so such a row is
+        // OR ABORT undoes just this statement on a constraint conflict and throws, so the
+        // transaction is not marked successful and one conflicting row in insert(list) undoes the
+        // whole call. nullif sends id 0 as NULL, so such a row is
         // inserted without an id, while id 5 is inserted as 5.
-        return "INSERT OR ROLLBACK INTO `link_scene`(`id`,`p_id`,`link_id`,`scene_id`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR ABORT INTO `link_scene`(`id`,`p_id`,`link_id`,`scene_id`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
