@@ -53,11 +53,15 @@ open class Room : Parcelable, IEntity {
     }
 
     /**
-     * Writes only the value 1. No field values travel, so the other side gets a room with
-     * defaults.
+     * Writes the value 1 followed by the field values, so the other side gets the same room.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1);
+        parcel.writeLong(id);
+        parcel.writeLong(projectId);
+        parcel.writeLong(areaId);
+        parcel.writeLong(roomCfgId);
+        parcel.writeString(name);
     }
 
     override fun dbId(): Long = id
@@ -71,11 +75,17 @@ open class Room : Parcelable, IEntity {
         val CREATOR = object : Parcelable.Creator<Room> {
             override fun createFromParcel(`in`: Parcel): Room? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default Room.
+                // A 0 marker means a null entry; any other value builds a Room from the fields that follow.
                 return if (ret == 0) {
                     null
                 } else {
-                    Room()
+                    Room().apply {
+                        id = `in`.readLong()
+                        projectId = `in`.readLong()
+                        areaId = `in`.readLong()
+                        roomCfgId = `in`.readLong()
+                        name = `in`.readString() ?: ""
+                    }
                 }
             }
 
