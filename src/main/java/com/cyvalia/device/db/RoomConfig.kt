@@ -64,11 +64,16 @@ open class RoomConfig : Parcelable, IEntity {
     }
 
     /**
-     * Writes only the value 1. The lateinit name is not carried, so reading it after unparceling
-     * throws.
+     * Writes the value 1 followed by the stored fields, so they survive unparceling.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1);
+        parcel.writeLong(id)
+        parcel.writeString(if (::name.isInitialized) name else null)
+        parcel.writeInt(if (common) 1 else 0)
+        parcel.writeLong(areaId)
+        parcel.writeInt(if (checked) 1 else 0)
+        parcel.writeValue(roomId)
     }
 
     override fun dbId(): Long = id
@@ -83,11 +88,18 @@ open class RoomConfig : Parcelable, IEntity {
         val CREATOR = object : Parcelable.Creator<RoomConfig> {
             override fun createFromParcel(`in`: Parcel): RoomConfig? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default RoomConfig.
+                // A 0 marker means a null entry; any other value builds a RoomConfig from the parcel.
                 return if (ret == 0) {
                     null
                 } else {
-                    RoomConfig()
+                    RoomConfig().apply {
+                        id = `in`.readLong()
+                        `in`.readString()?.let { name = it }
+                        common = `in`.readInt() != 0
+                        areaId = `in`.readLong()
+                        checked = `in`.readInt() != 0
+                        roomId = `in`.readValue(Long::class.java.classLoader) as Long?
+                    }
                 }
             }
 
