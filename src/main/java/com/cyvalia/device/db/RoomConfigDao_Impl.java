@@ -39,9 +39,9 @@ public class RoomConfigDao_Impl extends RoomConfigDao {
       @Override
       public String createQuery() {
         // An id of 0 goes in as NULL through nullif, so the database picks the id instead of
-        // storing 0. OR ROLLBACK means one conflicting row undoes the whole transaction, including
-        // rows of the same batch already written, and the call throws.
-        return "INSERT OR ROLLBACK INTO `room_config`(`id`,`name`,`area_id`,`common`,`checked`,`room_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // storing 0. OR ABORT means one conflicting row makes the call throw, and the wrapping
+        // transaction is rolled back, including rows of the same batch already written.
+        return "INSERT OR ABORT INTO `room_config`(`id`,`name`,`area_id`,`common`,`checked`,`room_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -178,7 +178,7 @@ public class RoomConfigDao_Impl extends RoomConfigDao {
   public List<Long> insert(List<? extends RoomConfig> roomCfgList) {
     __db.beginTransaction();
     try {
-      // Ids come back in input order. With OR ROLLBACK, a conflict throws instead of returning a
+      // Ids come back in input order. With OR ABORT, a conflict throws instead of returning a
       // partial list.
       List<Long> _result = __insertionAdapterOfRoomConfig.insertAndReturnIdsList(roomCfgList);
       __db.setTransactionSuccessful();
