@@ -35,9 +35,9 @@ public class RoomDao_Impl extends RoomDao {
 			public String createQuery() {
 				// A zero id is turned into NULL by nullif, so SQLite assigns a fresh rowid. An id
 				// of 0 gets the next free rowid, while an id of 7 is stored as 7. On a constraint
-				// conflict, OR ROLLBACK undoes the whole enclosing transaction, so no row of a
-				// batch insert is kept.
-				return "INSERT OR ROLLBACK INTO `room`(`id`,`room_cfg_id`,`area_id`,`p_id`,`name`) VALUES "
+				// conflict, OR ABORT throws and the caller's transaction is rolled back, so no row
+				// of a batch insert is kept.
+				return "INSERT OR ABORT INTO `room`(`id`,`room_cfg_id`,`area_id`,`p_id`,`name`) VALUES "
 						+ "(nullif(?, 0),?,?,?,?)";
 			}
 
