@@ -34,7 +34,7 @@ public class SceneActionDao_Impl extends SceneActionDao {
 
     /**
      * Builds one statement adapter per write style. The three insert adapters bind identical
-     * values and differ only in their conflict clause: ROLLBACK, REPLACE or IGNORE.
+     * values and differ only in their conflict clause: ABORT, REPLACE or IGNORE.
      */
     public SceneActionDao_Impl(RoomDatabase db) {
         this.db = db;
@@ -42,10 +42,10 @@ public class SceneActionDao_Impl extends SceneActionDao {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an integer primary key column takes a
-                // fresh rowid; any other id is stored as given. OR ROLLBACK means a constraint
-                // conflict fails the call and undoes the whole surrounding transaction, including
-                // rows already written by the same list insert.
-                return "INSERT OR ROLLBACK INTO `scene_action`(`id`,`p_id`,`scene_id`,`area_id`,`room_id`,`device_id`,`node`,`index`,`value`,`delay`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+                // fresh rowid; any other id is stored as given. OR ABORT means a constraint
+                // conflict fails the call; the exception skips setTransactionSuccessful, so
+                // endTransaction undoes rows already written by the same list insert.
+                return "INSERT OR ABORT INTO `scene_action`(`id`,`p_id`,`scene_id`,`area_id`,`room_id`,`device_id`,`node`,`index`,`value`,`delay`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -218,7 +218,7 @@ public class SceneActionDao_Impl extends SceneActionDao {
         List<Long> __result = null;
         db.beginTransaction();
         try {
-            // Uses the OR ROLLBACK adapter, so one conflicting element fails the whole list and
+            // Uses the OR ABORT adapter, so one conflicting element fails the whole list and
             // leaves no row from this call.
             __result = insertionAdapterOfSceneAction.insertAndReturnIdsList(record);
             db.setTransactionSuccessful();
