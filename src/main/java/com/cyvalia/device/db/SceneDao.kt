@@ -19,7 +19,7 @@ abstract class SceneDao : BaseDao<Scene>() {
     @Query("SELECT C.*,B.alias name FROM room A INNER JOIN gateway B ON A.id=B.room_id INNER JOIN device C ON B.id=C.gateway_id WHERE :roomId=A.id")
     abstract fun queryDeviceByRoomId(roomId: Long): Single<MutableList<Device>>
 
-    @Query("SELECT B.*,(SELECT name FROM area WHERE A.id=id) area_name FROM room_scene A INNER JOIN room B ON A.room_id=B.id WHERE A.p_id=:pId")
+    @Query("SELECT B.*,(SELECT name FROM area WHERE B.area_id=id) area_name FROM room_scene A INNER JOIN room B ON A.room_id=B.id WHERE A.p_id=:pId")
     abstract fun queryRoomsByPid(pId: Long): Single<MutableList<RoomSceneExt>>
 
 }
