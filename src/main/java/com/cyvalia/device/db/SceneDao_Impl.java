@@ -32,10 +32,10 @@ public class SceneDao_Impl extends SceneDao {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL through nullif, so a scene whose id is still 0 is never
-        // stored with id 0. Any other id is written as given. With OR ROLLBACK, a constraint
-        // conflict undoes the whole surrounding transaction, so one clashing scene in a batch
-        // discards the rows already inserted by that call.
-        return "INSERT OR ROLLBACK INTO `scene`(`id`,`name`,`p_id`,`area_id`,`room_d`,`icon`,`device_id`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // stored with id 0. Any other id is written as given. With OR ABORT, a constraint
+        // conflict fails the statement and the transaction is then rolled back at its end, so one
+        // clashing scene in a batch discards the rows already inserted by that call.
+        return "INSERT OR ABORT INTO `scene`(`id`,`name`,`p_id`,`area_id`,`room_d`,`icon`,`device_id`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
