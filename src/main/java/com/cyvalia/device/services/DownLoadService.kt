@@ -14,8 +14,10 @@ import ink.itwo.net.file.DownloadProgressListener
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.util.Collections
 
 /**
  * An [IntentService] subclass for handling asynchronous task requests in
@@ -120,8 +122,14 @@ class DownLoadService : IntentService("DownLoadService") {
                                         if (done) emitter.onComplete()
                                     }
                                 }).execute().doOnSubscribe { disposable ->
-                                    mapSubscribe[it.url] = disposable
-                                }.subscribe()
+                                    mapSubscribe[it.url] = Disposables.fromAction {
+                                        disposable.dispose()
+                                        emitter.onComplete()
+                                    }
+                                }.subscribe({}, { e ->
+                                    ILog.d(e)
+                                    emitter.onComplete()
+                                })
                     }
                 }
                 .doOnNext {
@@ -145,7 +153,7 @@ class DownLoadService : IntentService("DownLoadService") {
         /**
          * Keyed by url so a cancel intent can dispose that url's running download.
          */
-        private var mapSubscribe: MutableMap<String?, Disposable> = mutableMapOf()
+        private var mapSubscribe: MutableMap<String?, Disposable> = Collections.synchronizedMap(mutableMapOf())
 
         /**
          * Starts this service to download the given urls. If

@@ -116,6 +116,16 @@ class DownLoadServiceTest {
     }
 
     @Test
+    fun aFileThatCannotBeFetchedDoesNotHoldUpTheNextOne() {
+        // a file the server does not have and one it has, named so that the service takes the missing one first
+        val (missing, good) = (0..99).map { server.url("missing$it.bin") to server.url("ok$it.txt") }
+                .first { (missing, good) -> HashMap(mapOf(good to false, missing to false)).keys.first() == missing }
+        File(folder.root, good.substringAfterLast('/')).writeText("ok")
+        down("gone", mapOf(missing to false, good to false))
+        waitFor("the file after the missing one") { done("gone", good) }
+    }
+
+    @Test
     fun reuseSkipsOnlyFinishedFilesAskedToBeReused() {
         val (reused, fetchedAgain) = downBoth("first")
 
