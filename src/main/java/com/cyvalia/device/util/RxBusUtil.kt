@@ -7,7 +7,7 @@ import com.cyvalia.device.db.Device
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.ReplaySubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 /**
@@ -24,10 +24,10 @@ object RxBusUtil {
     private val disposablesMap: HashMap<Any, CompositeDisposable> by lazy { HashMap<Any, CompositeDisposable>() }
 
     /**
-     * ReplaySubject hands every earlier event to each new subscriber. toSerialized lets send be
+     * PublishSubject hands each event only to the subscribers present when it is sent. toSerialized lets send be
      * called from several threads.
      */
-    val rxBus: Subject<Any> = ReplaySubject.create<Any>().toSerialized()
+    val rxBus: Subject<Any> = PublishSubject.create<Any>().toSerialized()
 
     /**
      * 发布
