@@ -9,8 +9,8 @@ import ink.itwo.common.util.IToast
  * 串口网关空调      传入网关地址  范围 1-15
  */
 class SerialAirNodeFilter : InputFilter {
-    //匹配 0~15
-    var pattern: String = "^(\\d{1}|[1][0-5])$"
+    //匹配 1~15
+    var pattern: String = "^([1-9]|[1][0-5])$"
 
     /**
      * An empty source means a deletion, and it is always let through. Returning an empty string
@@ -26,7 +26,7 @@ class SerialAirNodeFilter : InputFilter {
             builder.append(dest)
         }
         if (source != null) {
-            builder.append(source)
+            builder.replace(dstart, dend, source.subSequence(start, end).toString())
         }
         // Example: dest "1" plus source "6" gives "16", which fails the pattern, so the keystroke
         // is dropped and a toast is shown.
