@@ -13,14 +13,14 @@ class SerialAirPanelFilter : InputFilter {
     var pattern: String = "^(\\d|[0][0-9]|[1][0-5])$"
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        // For a deletion, work out the text that would remain. For typing, append the source to
-        // the existing text.
+        // For a deletion, work out the text that would remain. For typing, put the source in
+        // place of the replaced range of the existing text.
         val text: CharSequence = if (source == null || source.length == 0) {//删除
             if (dest != null) {
                 dest.removeRange(dstart, dend) ?: ""
             } else ""
         } else {
-            StringBuilder().append(dest?.toString() ?: "").append(source?.toString()).toString()
+            StringBuilder(dest?.toString() ?: "").replace(dstart, dend, source.subSequence(start, end).toString()).toString()
         }
         if (text.isEmpty()) return ""
         var addresses = text.split("-")
