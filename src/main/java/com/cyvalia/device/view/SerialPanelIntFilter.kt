@@ -20,11 +20,12 @@ class SerialPanelIntFilter(private val minValue: Int, private val maxValue: Int)
         //拼接已有内容与输入字符，整个字符串在范围内才接受输入
         val builder = StringBuilder()
         if (dest != null) {
-            builder.append(dest)
+            builder.append(dest, 0, dstart)
         }
         if (source != null) {
-            builder.append(source)
+            builder.append(source, start, end)
         }
+        if (dest != null) builder.append(dest, dend, dest.length)
         if (builder.length == 0) return ""
 
         var range = minValue..maxValue

@@ -26,6 +26,8 @@ class AddressRulesTest {
         val filter = getInputFilter(air)!!.single()
         assertEquals("5", filter.filter("5", 0, 1, SpannedString("1"), 1, 1).toString())
         assertEquals("", filter.filter("6", 0, 1, SpannedString("1"), 1, 1).toString())
+        // The digit is checked where it lands: "1" typed before "5" makes "15".
+        assertEquals("1", filter.filter("1", 0, 1, SpannedString("5"), 0, 0).toString())
         assertEquals(SerialAirPanelFilter::class.java, ControlTypeEnum.serial_air_panel.getInputFilter()!!.single().javaClass)
         assertNull(getInputFilter(ControlTypeEnum.zigBee_ES))
     }
