@@ -55,7 +55,7 @@ class ShareAddHomedialog : VMDialog<Boolean, ClientActivity, DialogShareAddHomeB
                 }
                 else
                     ToastUtils.showShort(it.msg)
-            }.subscribe()
+            }.subscribe({}, { e -> ToastUtils.showShort(e.message ?: "") })
     }
 
     companion object {
