@@ -63,9 +63,14 @@ class RailService : Service() {
 
     private fun setRail() {
         // Clears earlier fences so that a new start replaces the fence instead of adding a second
-        // one. removeGeoFence() also shuts the client down on its own thread, which can drop the add
-        // below; with no earlier fence (the first start) there is nothing to clear, so it is skipped.
-        if (mGeoFenceClient?.allGeoFence?.isNotEmpty() == true) mGeoFenceClient?.removeGeoFence()
+        // one. removeGeoFence() also shuts the client down on its own thread, so a new client is
+        // created for the add below; with no earlier fence (the first start) there is nothing to clear,
+        // so it is skipped.
+        if (mGeoFenceClient?.allGeoFence?.isNotEmpty() == true) {
+            mGeoFenceClient?.removeGeoFence()
+            mGeoFenceClient = GeoFenceClient(applicationContext)
+            mGeoFenceClient?.setActivateAction(GeoFenceClient.GEOFENCE_IN or GeoFenceClient.GEOFENCE_OUT)
+        }
 
         val centerPoint = DPoint()
         mRailModel?.let {
@@ -84,12 +89,17 @@ class RailService : Service() {
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(GEOFENCE_BROADCAST_ACTION);
         // From API 33 this flag keeps broadcasts from other apps out of the receiver.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mGeoFenceReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(mGeoFenceReceiver, filter)
+        if (!receiverRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(mGeoFenceReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(mGeoFenceReceiver, filter)
+            }
+            receiverRegistered = true
         }
     }
+
+    private var receiverRegistered = false
 
     private val GEOFENCE_BROADCAST_ACTION = "com.location.apis.geofencedemo.broadcast"
 
@@ -102,9 +112,8 @@ class RailService : Service() {
                     if(!isFirst) {
                         mRailModel?.let { it ->
                             if (it.mode == 0) { //提醒
-                                // Requires the top activity to be a BaseActivity, or the cast
-                                // throws.
-                                val activity = ActivityManager.getActivity().get() as BaseActivity
+                                // Skipped when the top activity is not a BaseActivity.
+                                val activity = ActivityManager.getActivity()?.get() as? BaseActivity ?: return@let
                                 NotifyUtil.nativeNotification(
                                     activity,
                                     true,
@@ -116,7 +125,7 @@ class RailService : Service() {
                                 // not replaced.
                                 if(dialogIn == null || !dialogIn!!.isShowing()) {
                                     dialogIn = SelectDialog(
-                                        ActivityManager.getActivity().get() as BaseActivity,
+                                        activity,
                                         "你已进入围栏\n是否执行动作？",
                                         "取消",
                                         "执行",
@@ -130,7 +139,7 @@ class RailService : Service() {
                                     dialogIn?.show()
                                 }
                             } else {
-                                val activity = ActivityManager.getActivity().get() as BaseActivity
+                                val activity = ActivityManager.getActivity()?.get() as? BaseActivity ?: return@let
                                 NotifyUtil.nativeNotification(
                                     activity,
                                     false,
@@ -150,7 +159,7 @@ class RailService : Service() {
                     if(!isFirst) {
                         mRailModel?.let { it ->
                             if (it.mode == 0) { //提醒
-                                val activity = ActivityManager.getActivity().get() as BaseActivity
+                                val activity = ActivityManager.getActivity()?.get() as? BaseActivity ?: return@let
                                 NotifyUtil.nativeNotification(
                                     activity,
                                     true,
@@ -162,7 +171,7 @@ class RailService : Service() {
                                 // replaced.
                                 if(dialogOut == null || !dialogOut!!.isShowing()) {
                                     dialogOut = SelectDialog(
-                                        ActivityManager.getActivity().get() as BaseActivity,
+                                        activity,
                                         "你已离开围栏\n是否执行动作？",
                                         "取消",
                                         "执行",
@@ -175,7 +184,7 @@ class RailService : Service() {
                                     dialogOut?.show()
                                 }
                             } else {
-                                val activity = ActivityManager.getActivity().get() as BaseActivity
+                                val activity = ActivityManager.getActivity()?.get() as? BaseActivity ?: return@let
                                 NotifyUtil.nativeNotification(
                                     activity,
                                     false,
@@ -221,7 +230,7 @@ class RailService : Service() {
                 return@map
             }
 
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun onDestroy() {
