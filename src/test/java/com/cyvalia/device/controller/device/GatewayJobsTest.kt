@@ -135,9 +135,11 @@ class GatewayJobsTest {
     @Test
     fun configureReadsTheGatewayAndSavesItAsTheNewPrimary() {
         storePrimary()
+        cacheFirmware("1.0.0", "", "") // the version the gateway runs (1.0), written out in full
         val standIn = gateway("127.0.0.21", "G21")
         launch()
         openConfig("127.0.0.21")
+        assertEquals(false, (form(7) as ViewGroup).getChildAt(1).isShown)
         assertEquals(listOf("127.0.0.21", "G21", "02:00:7F:00:00:15"),
                 listOf(find<EditText>(R.id.et_address).text.toString(), (form(8) as TextView).text, (form(10) as TextView).text))
 
@@ -148,7 +150,7 @@ class GatewayJobsTest {
         find<View>(R.id.tv_title_bar_save).performClick()
         dialog("gatewayMode", R.id.tv_confirm)
 
-        await("back to the search") { screen().findViewById<View>(R.id.tv_again) != null && rows().any { it.startsWith("127.0.0.21 G21 ETH-GW 已") } }
+        await("back to the search") { screen().findViewById<View>(R.id.tv_again) != null && rows().any { it == "127.0.0.21 G21 ETH-GW 已" } }
         assertEquals(listOf("static", "255.255.0.0"), listOf(standIn.get("mode"), standIn.get("mask")))
         assertEquals(listOf("Office", true, true), stored("G21")!!.let { listOf(it.aliasName, it.mode, it.hasSet) })
         assertEquals(false, stored("G22")!!.mode)

@@ -8,6 +8,7 @@ import com.cyvalia.device.databinding.FmDeviceGatewaySearchBinding
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.Gateway
 import com.cyvalia.device.mvvm.vm.AbsVm
+import com.cyvalia.device.util.StringUtils
 
 import ink.itwo.common.util.CacheUtil
 import ink.itwo.common.util.ILog
@@ -70,10 +71,10 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                         action = "new"
                         gatewayNew = it.second
                         gatewayNew?.apply {
-                            // This is a plain String comparison: "1.2" against "1.3" gives true. A
+                            // Versions compare part by part: "1.9" against "1.10" gives true. A
                             // null swver gives false, and a missing firmware compares against "",
                             // so it also gives false. It compares swver, as the config screen does.
-                            hasUpgrade = (swver?.compareTo(firmware?.swver ?: "") ?: 0) < 0
+                            hasUpgrade = (swver?.let { StringUtils.compareVersion(it, firmware?.swver ?: "") } ?: 0) < 0
                         }
                         notifyChange()
                     }
