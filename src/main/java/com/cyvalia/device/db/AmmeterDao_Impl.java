@@ -32,13 +32,13 @@ public class AmmeterDao_Impl extends AmmeterDao {
 
   public AmmeterDao_Impl(RoomDatabase db) {
     this.db = db;
-    // With OR ROLLBACK, a duplicate id rolls back the whole transaction, undoing earlier rows from
-    // the same call, and the call throws.
+    // With OR ABORT, a duplicate id makes the call throw, and its transaction is rolled back,
+    // undoing earlier rows from the same call.
     this.insertAdapter = new EntityInsertionAdapter<Ammeter>(db) {
       public String createQuery() {
         // nullif maps id 0 to NULL so SQLite assigns a new key. An ammeter with id 0 gets a fresh
         // id, while id 5 is written as 5.
-        return "INSERT OR ROLLBACK INTO `ammeter`(`id`,`p_id`,`name`,`hasDefault`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR ABORT INTO `ammeter`(`id`,`p_id`,`name`,`hasDefault`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       public void bind(SupportSQLiteStatement stmt, Ammeter value) {

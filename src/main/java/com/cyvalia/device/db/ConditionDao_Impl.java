@@ -37,10 +37,9 @@ public class ConditionDao_Impl extends ConditionDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL, so for an integer primary key SQLite picks the
-        // next rowid instead of storing 0. OR ROLLBACK makes a constraint conflict undo the whole
-        // enclosing transaction and throw, so rows inserted earlier in the same batch are lost
-        // too.
-        return "INSERT OR ROLLBACK INTO `condition`(`id`,`p_id`,`group_id`,`type`,`info`) VALUES (nullif(?, 0),?,?,?,?)";
+        // next rowid instead of storing 0. OR ABORT makes a constraint conflict throw, so the call's
+        // transaction is rolled back and rows inserted earlier in the same batch are lost too.
+        return "INSERT OR ABORT INTO `condition`(`id`,`p_id`,`group_id`,`type`,`info`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -202,7 +201,7 @@ public class ConditionDao_Impl extends ConditionDao {
   public long insert(Condition type) {
     __db.beginTransaction();
     try {
-      // Returns the new row id; a conflict throws instead, because of OR ROLLBACK.
+      // Returns the new row id; a conflict throws instead, because of OR ABORT.
       long _result = __insertionAdapterOfCondition.insertAndReturnId(type);
       __db.setTransactionSuccessful();
       return _result;

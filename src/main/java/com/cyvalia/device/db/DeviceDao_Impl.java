@@ -33,8 +33,8 @@ public class DeviceDao_Impl extends DeviceDao {
   private final RoomDatabase __db;
 
   /**
-   * Plain insert adapter. A key or constraint conflict rolls back the whole enclosing transaction,
-   * through the ROLLBACK clause below.
+   * Plain insert adapter. A key or constraint conflict throws through the ABORT clause below, and
+   * the call's transaction is rolled back.
    */
   private final EntityInsertionAdapter __insertionAdapterOfDevice;
 
@@ -81,10 +81,10 @@ public class DeviceDao_Impl extends DeviceDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, while a nonzero id is stored as given. For an
-        // integer primary key, a NULL makes SQLite choose the next rowid. OR ROLLBACK makes a
-        // conflict end the statement and roll back the surrounding transaction, so earlier rows of
-        // the same batch are undone as well.
-        return "INSERT OR ROLLBACK INTO `device`(`id`,`p_id`,`area_id`,`room_id`,`gateway_id`,`parent_id`,`alias`,`unique_id`,`control`,`device_type`,`info`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+        // integer primary key, a NULL makes SQLite choose the next rowid. OR ABORT makes a
+        // conflict end the statement and throw, so the call's transaction is rolled back and earlier
+        // rows of the same batch are undone as well.
+        return "INSERT OR ABORT INTO `device`(`id`,`p_id`,`area_id`,`room_id`,`gateway_id`,`parent_id`,`alias`,`unique_id`,`control`,`device_type`,`info`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -324,7 +324,7 @@ public class DeviceDao_Impl extends DeviceDao {
 
   /**
    * Inserts in list order inside one transaction, and the returned ids follow the same order.
-   * Because of the ROLLBACK clause, one conflicting Device undoes the entire list and the method
+   * Because of the ABORT clause, one conflicting Device undoes the entire list and the method
    * throws.
    */
   @Override

@@ -23,7 +23,7 @@ public class FileDownInfoDao_Impl extends FileDownInfoDao {
     private final RoomDatabase db;
     /**
      * Three insert adapters share the same column list and binding and differ only in the conflict
-     * clause: ROLLBACK, REPLACE and IGNORE.
+     * clause: ABORT, REPLACE and IGNORE.
      */
     private final EntityInsertionAdapter __insertionAdapterOfFileDownInfo;
     private final EntityInsertionAdapter __insertionAdapterOfFileDownInfo_1;
@@ -36,9 +36,9 @@ public class FileDownInfoDao_Impl extends FileDownInfoDao {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an unsaved entity does not store key 0 and
-                // the table's key rule applies instead. On a conflict, OR ROLLBACK undoes the
-                // whole open transaction and throws, so no row of the batch survives.
-                return "INSERT OR ROLLBACK INTO `file`(`id`,`type`,`url`,`path`,`fileName`,`md5`,`size`,`state`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+                // the table's key rule applies instead. On a conflict, OR ABORT throws, so the
+                // call's transaction is rolled back and no row of the batch survives.
+                return "INSERT OR ABORT INTO `file`(`id`,`type`,`url`,`path`,`fileName`,`md5`,`size`,`state`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override

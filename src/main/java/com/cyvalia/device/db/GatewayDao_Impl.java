@@ -42,12 +42,12 @@ public class GatewayDao_Impl extends GatewayDao {
     this.insertAdapter = new EntityInsertionAdapter<Gateway>(db) {
       @Override
       public String createQuery() {
-        // Any conflict, such as a duplicate id or a broken column constraint, rolls back the whole
-        // enclosing transaction, not just this row. For the list and varargs inserts, that means
+        // Any conflict, such as a duplicate id or a broken column constraint, throws, and the
+        // call's transaction is rolled back, not just this row. For the list and varargs inserts, that means
         // no row of the batch is kept. The nullif turns an id of 0 into NULL, so a Gateway with id
         // 0 is stored without an explicit id. For an integer primary key, SQLite then picks a
         // fresh rowid. Any other id, for example 7, is written as given.
-        return "INSERT OR ROLLBACK INTO `gateway`(`id`,`p_id`,`ip`,`mask`,`gw`,`dns`,`sn`,`mac`,`type`,`swver`,`hwver`,`alias_name`,`online`,`mode`,`has_set`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `gateway`(`id`,`p_id`,`ip`,`mask`,`gw`,`dns`,`sn`,`mac`,`type`,`swver`,`hwver`,`alias_name`,`online`,`mode`,`has_set`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

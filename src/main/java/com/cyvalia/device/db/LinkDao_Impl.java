@@ -38,9 +38,10 @@ public class LinkDao_Impl extends LinkDao {
       @Override
       public String createQuery() {
         // The three insert adapters bind the same values and differ only in the conflict clause.
-        // OR ROLLBACK rolls back the whole open transaction on a constraint conflict, so one
-        // conflicting row in insert(list) undoes every row of that call.
-        return "INSERT OR ROLLBACK INTO `link`(`id`,`p_id`,`name`,`logic`,`disenable`) VALUES (nullif(?, 0),?,?,?,?)";
+        // OR ABORT fails the statement and throws on a constraint conflict, so the call's
+        // transaction is rolled back and one conflicting row in insert(list) undoes every row of
+        // that call.
+        return "INSERT OR ABORT INTO `link`(`id`,`p_id`,`name`,`logic`,`disenable`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

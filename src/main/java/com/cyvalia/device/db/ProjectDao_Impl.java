@@ -32,7 +32,7 @@ public class ProjectDao_Impl extends ProjectDao {
   private final SharedSQLiteStatement __preparedStmtOfUpdateProjectConfigEd;
 
   /**
-   * Builds one statement adapter per conflict policy (ROLLBACK, REPLACE, IGNORE), plus delete,
+   * Builds one statement adapter per conflict policy (ABORT, REPLACE, IGNORE), plus delete,
    * update and the work_id flag update. Each adapter's bind order must match the column order in
    * its createQuery string, or values land in the wrong columns.
    */
@@ -42,9 +42,9 @@ public class ProjectDao_Impl extends ProjectDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so 0 means "no id yet". On a conflict, OR
-        // ROLLBACK undoes the whole enclosing transaction and throws, so one clashing row in a
-        // batch discards every row already written in that call.
-        return "INSERT OR ROLLBACK INTO `project`(`id`,`type`,`work_id`,`wifi_ssid`,`wifi_pwd`,`wifi_router`,`debugging_end`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // ABORT throws and the call's transaction is rolled back, so one clashing row in a batch
+        // discards every row already written in that call.
+        return "INSERT OR ABORT INTO `project`(`id`,`type`,`work_id`,`wifi_ssid`,`wifi_pwd`,`wifi_router`,`debugging_end`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -265,7 +265,7 @@ public class ProjectDao_Impl extends ProjectDao {
   public List<Long> insert(List<? extends Project> projects) {
     db.beginTransaction();
     try {
-      // Ids come back in the same order as the input list. See the ROLLBACK note above for what a
+      // Ids come back in the same order as the input list. See the ABORT note above for what a
       // conflict does to the batch.
       List<Long> _result = __insertionAdapterOfProject.insertAndReturnIdsList(projects);
       db.setTransactionSuccessful();

@@ -2,6 +2,7 @@ package com.cyvalia.device.db
 
 import android.arch.core.executor.ArchTaskExecutor
 import android.arch.core.executor.TaskExecutor
+import android.database.sqlite.SQLiteConstraintException
 import com.cyvalia.device.bean.ControlTypeEnum
 import com.cyvalia.device.bean.DeviceTypeEnum
 import org.junit.After
@@ -61,6 +62,15 @@ class DbTest {
         assertEquals(listOf(second.id), db.areaDao().queryByProId(pId.toString()).blockingGet()!!.map { it.id })
         assertEquals(listOf(second.id), db.roomDao().queryByPId(pId).blockingGet().map { it.areaId })
         assertEquals(listOf(second.id), db.deviceDao().queryByPId(pId).blockingGet().map { it.areaId })
+    }
+
+    @Test
+    fun aClashingInsertFailsWithTheConstraintError() {
+        // A device stored again under its id: the error names the clash, and the first row stays.
+        val id = db.deviceDao().insert(Device().apply { pId = 1; uniqueId = "a" })
+        val clash = runCatching { db.deviceDao().insert(Device().apply { this.id = id; pId = 1; uniqueId = "b" }) }.exceptionOrNull()
+        assertTrue("$clash", clash is SQLiteConstraintException)
+        assertEquals(listOf("a"), db.deviceDao().queryByPId(1).blockingGet().map { it.uniqueId })
     }
 
     @Test
