@@ -39,12 +39,12 @@ class STDehumidifyCapacity : Parcelable, ICapacity {
         // The switch reads as true only when the value's string form is exactly "on". Any other
         // value gives false, and a missing key keeps the previous state.
         this.querySwitch = dMap?.get("QuerySwitch")?.firstOrNull()?.value?.let{"$it" == "on"} ?: querySwitch
-        // valueOf throws IllegalArgumentException if the value is not an exact constant name.
-        this.queryOpMode = dMap?.get("QueryOPMode")?.firstOrNull()?.value?.let { OpModeValue.valueOf("$it") } ?: queryOpMode
-        this.queryFanSpeed = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value?.let { SpeedValue.valueOf("$it") } ?: queryFanSpeed
+        // A value that is not an exact constant name keeps the previous state.
+        this.queryOpMode = dMap?.get("QueryOPMode")?.firstOrNull()?.value?.let { OpModeValue.values().firstOrNull { m -> m.name == "$it" } } ?: queryOpMode
+        this.queryFanSpeed = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value?.let { SpeedValue.values().firstOrNull { m -> m.name == "$it" } } ?: queryFanSpeed
         // "fa+dehum" cannot be a constant name, so it is matched on the value string before
-        // falling back to valueOf.
-        this.queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.let { if ("$it" == ModeValue.fadehum.value) ModeValue.fadehum else ModeValue.valueOf("$it") } ?: queryMode
+        // falling back to the constant names.
+        this.queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.let { if ("$it" == ModeValue.fadehum.value) ModeValue.fadehum else ModeValue.values().firstOrNull { m -> m.name == "$it" } } ?: queryMode
         // A trailing ".0" is stripped from the string form, so "25.0" becomes "25".
         this.queryPM2_5 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryPM2_5
         this.queryTemp = dMap?.get("QueryTemp")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: queryTemp

@@ -12,14 +12,13 @@ class ZigBeeToRs485Capacity : Parcelable, ICapacity {
     var stopBit: String? = null
     var parity: String? = null
     override fun getCapacity(dMap: Map<String, List<Capacity>>?) {
-        // valueOf throws IllegalArgumentException for any value that is not an OnLineStatusEnum
-        // constant name.
-        this.queryLinkStat= dMap?.get("QueryLinkStat")?.firstOrNull()?.value?.let { OnLineStatusEnum.valueOf("$it") } ?: queryLinkStat
-        // Strips ".0" so a numeric value such as "9600.0" becomes "9600".
-        this.baudrate = dMap?.get("Baudrate")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: baudrate
-        this.dataBit = dMap?.get("DataBit")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: dataBit
-        this.stopBit = dMap?.get("StopBit")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: stopBit
-        this.parity = dMap?.get("Parity")?.firstOrNull()?.value?.let{"$it".replace(".0","")} ?: parity
+        // A value that is not an OnLineStatusEnum constant name keeps the previous status.
+        this.queryLinkStat= dMap?.get("QueryLinkStat")?.firstOrNull()?.value?.let { OnLineStatusEnum.values().firstOrNull { m -> m.name == "$it" } } ?: queryLinkStat
+        // Strips a trailing ".0" so a numeric value such as "9600.0" becomes "9600".
+        this.baudrate = dMap?.get("Baudrate")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: baudrate
+        this.dataBit = dMap?.get("DataBit")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: dataBit
+        this.stopBit = dMap?.get("StopBit")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: stopBit
+        this.parity = dMap?.get("Parity")?.firstOrNull()?.value?.let{"$it".removeSuffix(".0")} ?: parity
     }
 
     /**
