@@ -186,36 +186,36 @@ class DeviceSceneSJDehumidityFm : VMFragment<FmDeviceSceneSjDehumidityBinding, D
         // the method. Only actions whose did matches this device are applied. When two actions
         // share a node, the later one wins.
         if (sceneBean?.actions?.size==0)return
-        for (aaa in 0..sceneBean!!.actions!!.size-1 step 1) {
+        for (index in 0..sceneBean!!.actions!!.size-1 step 1) {
             //开关
-            if (sceneBean!!.actions!![aaa].node == "Switch"&&did==sceneBean!!.actions!![aaa].did){
+            if (sceneBean!!.actions!![index].node == "Switch"&&did==sceneBean!!.actions!![index].did){
                 bind.ctvSwitch.isChecked=true
                 bind.layoutSwitch.visibility=View.VISIBLE
                 // The stored value is kept even when it is neither "on" nor "off", in which case
                 // no radio button changes.
-                switchname=sceneBean!!.actions!![aaa].value
-                if (sceneBean!!.actions!![aaa].value=="on"){
+                switchname=sceneBean!!.actions!![index].value
+                if (sceneBean!!.actions!![index].value=="on"){
                     // Checking a radio button fires the rgSwitch listener. For rbClose, that
                     // listener unchecks and disables temperature, mode and humidity. The result
                     // depends on action order: a SetTemp after a Switch "off" re-checks
                     // ctvSetTemp, while one before it is cleared again.
                     bind.rbOpen.isChecked=true
-                }else if (sceneBean!!.actions!![aaa].value=="off"){
+                }else if (sceneBean!!.actions!![index].value=="off"){
                     bind.rbClose.isChecked=true
                 }
-                sceneBean!!.actions!![aaa].delay?.let {
+                sceneBean!!.actions!![index].delay?.let {
                     switchDelay = it
                     // Delays are stored in milliseconds and shown as whole seconds by integer
                     // division, e.g. 2500 shows "2秒".
                     bind.tvSwitchDelay.text="${switchDelay/1000}秒"
                 }
-            }else if (sceneBean!!.actions!![aaa].node == "Mode"&&did==sceneBean!!.actions!![aaa].did){
+            }else if (sceneBean!!.actions!![index].node == "Mode"&&did==sceneBean!!.actions!![index].did){
                 bind.ctvMode.isChecked=true
                 bind.layoutMode.visibility=View.VISIBLE
                 // Only cbDry is cleared before the stored mode is matched by tag; the other boxes
                 // are left as they are.
                 bind.cbDry.isChecked=false
-                modename=sceneBean!!.actions!![aaa].value
+                modename=sceneBean!!.actions!![index].value
                 for (box in modeList) {
                     // Box tags must equal the stored mode strings. onModeListener writes the same
                     // tag back into modename.
@@ -223,14 +223,14 @@ class DeviceSceneSJDehumidityFm : VMFragment<FmDeviceSceneSjDehumidityBinding, D
                         box.isChecked = true
                     }
                 }
-                sceneBean!!.actions!![aaa].delay?.let {
+                sceneBean!!.actions!![index].delay?.let {
                     modeDelay = it
                     bind.tvModeDelay.text="${modeDelay/1000}秒"
                 }
-            }else if (sceneBean!!.actions!![aaa].node == "SetTemp"&&did==sceneBean!!.actions!![aaa].did){
+            }else if (sceneBean!!.actions!![index].node == "SetTemp"&&did==sceneBean!!.actions!![index].did){
                 bind.ctvSetTemp.isChecked=true
                 bind.layoutSetTemp.visibility=View.VISIBLE
-                tempname=sceneBean!!.actions!![aaa].value
+                tempname=sceneBean!!.actions!![index].value
                 bind.tvTemp.text="$tempname"+"℃"
                 tempname?.let {
                     // Setting progress fires onProgressChanged, which rewrites tempname and tvTemp
@@ -239,21 +239,21 @@ class DeviceSceneSJDehumidityFm : VMFragment<FmDeviceSceneSjDehumidityBinding, D
                     // the float it was sent as (e.g. 24.0), which is cut to whole degrees.
                     bind.seekbarTemp.progress=tempname!!.toFloat().toInt()
                 }
-                sceneBean!!.actions!![aaa].delay?.let {
+                sceneBean!!.actions!![index].delay?.let {
                     tempDelay = it
                     bind.tvTempDelay.text="${tempDelay/1000}秒"
                 }
-            }else if (sceneBean!!.actions!![aaa].node == "SetHumidity"&&did==sceneBean!!.actions!![aaa].did){
+            }else if (sceneBean!!.actions!![index].node == "SetHumidity"&&did==sceneBean!!.actions!![index].did){
                 bind.ctvSetHumidity.isChecked=true
                 bind.layoutSetHumidity.visibility=View.VISIBLE
-                humidityname=sceneBean!!.actions!![aaa].value
+                humidityname=sceneBean!!.actions!![index].value
                 bind.tvHumidity.text="$humidityname"+"%"
                 humidityname?.let {
                     // As with temperature, setting progress rewrites humidityname and tvHumidity
                     // from the clamped progress. Non-integer text makes toInt throw.
                     bind.seekbarHumidity.progress=humidityname!!.toInt()
                 }
-                sceneBean!!.actions!![aaa].delay?.let {
+                sceneBean!!.actions!![index].delay?.let {
                     humidityDelay = it
                     bind.tvHumidityDelay.text="${humidityDelay/1000}秒"
                 }
