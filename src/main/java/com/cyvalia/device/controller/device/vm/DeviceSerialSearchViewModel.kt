@@ -109,8 +109,7 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
                         // Number the channels of all non-HF2211 devices sharing this host, ordered by MAC
                         datas.filter {
                             // Devices without HostName hold "", so they share one numbering group.
-                            val temp = it.infoBean?.hostName == device.infoBean?.hostName && it.infoBean?.serialType != SerialTypeEnum.HF2211
-                            temp
+                            it.infoBean?.hostName == device.infoBean?.hostName && it.infoBean?.serialType != SerialTypeEnum.HF2211
                         }
                                 .sortedBy {
                                     // Renumbered on every arrival, e.g. MACs B then A under one
