@@ -2,9 +2,11 @@ package com.cyvalia.sida.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import com.cyvalia.base.mvvm.vm.VMDialog
 import com.cyvalia.device.util.ToastUtils
 import ink.itwo.net.NetManager
+import com.cyvalia.sida.BR
 import com.cyvalia.sida.R
 import com.cyvalia.sida.control.ClientActivity
 import com.cyvalia.sida.databinding.DialogShareAddHomeBinding
@@ -23,8 +25,8 @@ class ShareAddHomedialog : VMDialog<Boolean, ClientActivity, DialogShareAddHomeB
     override fun intLayoutId() = R.layout.dialog_share_add_home
 
     override fun convertView(view: View) {
-        bind.setVariable(6, this)
-        setWidth(-1).setHeight(-2).setShowBottom(true)
+        bind.setVariable(BR.handler, this)
+        setWidth(WindowManager.LayoutParams.MATCH_PARENT).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setShowBottom(true)
 
         // "value" is sent as the join code and "name" is only displayed. Missing arguments become
         // empty strings.

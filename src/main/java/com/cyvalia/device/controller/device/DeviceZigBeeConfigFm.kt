@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import com.cyvalia.device.BR
 import com.cyvalia.device.R
@@ -156,8 +157,8 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
 
     fun onAreaFunctionClick(v: View) {
         val dialog = RxDialog.newBuilder()
-            .setHeight(-2)
-            .setWidth(-1)
+            .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
+            .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_give_sort_select)
             .build()

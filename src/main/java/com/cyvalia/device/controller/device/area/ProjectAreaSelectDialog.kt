@@ -3,6 +3,7 @@ package com.cyvalia.device.controller.device.area
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -29,8 +30,7 @@ class ProjectAreaSelectDialog<MActivity : CommonActivity> : VMDialog<Area, MActi
     private var dataList = mutableListOf<Area>()
     override fun intLayoutId(): Int =R.layout.dialog_project_area_select
     override fun convertView(view: View) {
-        // -1 and -2 are the values of MATCH_PARENT and WRAP_CONTENT.
-        setWidth(-1).setHeight(-2).setShowBottom(true)
+        setWidth(WindowManager.LayoutParams.MATCH_PARENT).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setShowBottom(true)
         dataList.addAll(arguments?.getParcelableArrayList("dataList") ?: mutableListOf())
         checkArea = arguments?.getParcelable("checkArea")
         projectId = arguments?.getLong("projectId", 0) ?: 0

@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device.area
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.ObserveDialog
@@ -32,7 +33,7 @@ class ProjectCreateConditionDialog : ObserveDialog<String, DeviceActivity>(), On
 
     override fun convertView(view: View) {
         // Full width, a fixed 180dp height, anchored at the bottom.
-        setWidth(-1).setHeight(DeviceUtil.getDimensionPx(R.dimen.dp_180)).setShowBottom(true)
+        setWidth(WindowManager.LayoutParams.MATCH_PARENT).setHeight(DeviceUtil.getDimensionPx(R.dimen.dp_180)).setShowBottom(true)
         // The total-condition view routes its clicks to onTotal.
         view.findViewById<View>(R.id.tv_total_condition).setOnClickListener {
             onTotal()

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import com.cyvalia.device.R
@@ -26,7 +27,7 @@ class DeviceOfflineDialog<MActivity : Context> : CommonDialog<MActivity>() {
         // With no TYPE argument the dialog falls back to gateway, so it shows the gateway title
         // and hint.
         typeEnum = ((arguments?.getSerializable(TYPE) ?: DeviceTypeEnum.gateway as Serializable) as DeviceTypeEnum)
-        setWidth(-1).setHeight(DeviceUtil.getDimensionPx(R.dimen.dp_270)).setMargin(DeviceUtil.getDimensionPx(R.dimen.dp_16))
+        setWidth(WindowManager.LayoutParams.MATCH_PARENT).setHeight(DeviceUtil.getDimensionPx(R.dimen.dp_270)).setMargin(DeviceUtil.getDimensionPx(R.dimen.dp_16))
         view.findViewById<TextView>(R.id.tv_title)?.let {
             it.text = getTitle()
         }

@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import com.cyvalia.device.R
@@ -18,7 +19,7 @@ class DeviceSerialWifiModelDialog:ObserveDialog<WiFiModeEnum,DeviceActivity>() {
     override fun intLayoutId(): Int = R.layout.dialog_device_serial_wifi_model
 
     override fun convertView(view: View) {
-        setWidth(-1).setHeight(-2).setShowBottom(true)
+        setWidth(WindowManager.LayoutParams.MATCH_PARENT).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setShowBottom(true)
             view.findViewById<TextView>(R.id.tv_esc).setOnClickListener {
                 // Cancel completes without emitting, so no mode is selected.
                 dialogEmitter.onComplete()

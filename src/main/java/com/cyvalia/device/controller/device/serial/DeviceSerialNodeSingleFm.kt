@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device.serial
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import com.cyvalia.base.mvvm.adapter.recyclerview.BaseBindingViewHolder
@@ -142,9 +143,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
     }
 
     fun onLayoutBrandClick(v: View) {
-        // A height of -2 and a width of -1 are the Android wrap-content and match-parent layout
-        // values.
-        RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_serial_air_brand)
+        RxDialog.newBuilder().setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setWidth(WindowManager.LayoutParams.MATCH_PARENT).setShowBottom(true).setLayoutId(R.layout.dialog_device_serial_air_brand)
                 .build()
                 .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
