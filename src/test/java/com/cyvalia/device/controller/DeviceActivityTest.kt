@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A screen as the module writes them; no screen of the module builds without its own issue yet. */
+/** A screen as the module writes them, recording the actions its view model hands on. */
 class ProbeFm : AbsVmFm<DialogProjectAreaSelectBinding, ProbeVm, DeviceActivity>() {
     val actions = mutableListOf<String>()
     fun model() = vm

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-3: converters found, configured, and the type behind them chosen, each from DeviceActivity. */
+/** Converters found, configured, and the type behind them chosen, each from DeviceActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SerialScreensTest {
     private var pId = 0L
