@@ -37,7 +37,8 @@ class DeviceSerialNodeSingleFmTest {
         // The gateway address is held to its range as it is typed (1-15), with the range as hint.
         nodeAddr.type("16")
         assertEquals("" to "地址范围 1 ~ 15", nodeAddr.text.toString() to ShadowToast.getTextOfLatestToast())
-        assertEquals("请输入空调网关地址", activity.next())
+        // The screen reads the node from the store after it opens; until then 下一步 does nothing.
+        assertEquals("请输入空调网关地址", waitFor("node read") { activity.next() })
         header.child(2).performClick()
         assertEquals("请选选择空调品牌", ShadowToast.getTextOfLatestToast())
         nodeAddr.type("3")
