@@ -139,7 +139,7 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigBeeAirConfigBinding, DeviceZi
                     map["flag"] = DeviceZigBeeConfigFm.BUS_ZIG_BEE_UPDATE
                     RxBus.getInstance().send(map)
                     pop()
-                }.subscribe()
+                }.subscribe({ }, { })
     }
 
     fun onAddClick(v: View) {

@@ -137,7 +137,7 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
                     action = "success"
                     notifyChange()
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**

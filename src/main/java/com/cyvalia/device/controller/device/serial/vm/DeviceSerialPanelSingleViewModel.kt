@@ -107,7 +107,7 @@ class DeviceSerialPanelSingleViewModel(fm: DeviceSerialPanelSingleFm, vd: FmDevi
                     action = "next"
                     notifyChange()
                 }
-                .doOnError { ILog.d(it) }.subscribe()
+                .doOnError { ILog.d(it) }.subscribe({ }, { })
     }
 
     /**
