@@ -30,6 +30,9 @@ import com.cyvalia.standin.GatewayStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.concurrent.TimeUnit
+
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -137,6 +140,24 @@ class DeviceSceneFmTest {
         // what the swipe calls when pulled
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertEquals("Later", activity.rows(R.id.recycler_view, 1)[0].text(R.id.tv_name))
+    }
+
+    @Test
+    fun withoutAPrimaryGatewayTheScenesOpenEmptyAndTheAppGoesOn() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        try {
+            val pId = Screens.io { projectDao().insertInit(Project().apply { workId = "none" }, arrayOf("一楼"), arrayOf()) }
+            val activity = Screens.launch(DeviceSceneFm::class.java) { putExtra("pId", pId) }
+            // The host thread answers in turn, so once this probe has its error the screen's streams have theirs.
+            RxNet.arrived("probe").test().awaitDone(5, TimeUnit.SECONDS)
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf<Throwable>(), unhandled)
+            assertEquals(0, activity.top().findViewById<RecyclerView>(R.id.recycler_view).childCount)
+        } finally {
+            Screens.closeDb()
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

@@ -65,7 +65,7 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
                     notifyChange()
                 }
                 .doOnError { ILog.d(it) }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     fun writeDB(stag: Int) {
@@ -116,7 +116,7 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
                     dialog?.dismiss()
                     ILog.d(t)
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     fun suscripion() {
@@ -135,7 +135,7 @@ class DeviceSceneCreateViewModel(vm: DeviceSceneCreateFm, vb: FmDeviceSceneCreat
                     dialog?.dismiss()
                     ILog.d(t)
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     fun send() {

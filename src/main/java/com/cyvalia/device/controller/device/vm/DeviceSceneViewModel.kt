@@ -51,7 +51,7 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) : A
             notifyChange()
         }.doOnError {
             ILog.d(it)
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     fun send(){
@@ -76,7 +76,7 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) : A
             }
         }.doOnError {
             ILog.d(it)
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     fun deleteSuscripion(){
@@ -96,7 +96,7 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) : A
 
             }.doOnError {
                 ILog.d(it)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     fun deleteSend(sid:Int){
