@@ -80,17 +80,15 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                     }
                     Flowable.just(1)
                 }
+                .doOnError { ILog.d(it) }
+                // A search that fails ends as one that timed out.
+                .onErrorResumeNext(Flowable.empty())
                 .doOnComplete {
                     gatewayNew = null
                     action = "new"
                     notifyChange()
                 }
-                .doOnError { ILog.d(it) }
-                .subscribe({}, {
-                    gatewayNew = null
-                    action = "new"
-                    notifyChange()
-                })
+                .subscribe()
     }
 
     override fun onDestroy() {
