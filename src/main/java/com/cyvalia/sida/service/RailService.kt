@@ -37,10 +37,12 @@ class RailService : Service() {
     override fun onCreate() {
         super.onCreate()
 
-        mGeoFenceClient = GeoFenceClient(applicationContext)
+        mGeoFenceClient = newGeoFenceClient()
+    }
 
-        // Fences report both entering and leaving.
-        mGeoFenceClient?.setActivateAction(GeoFenceClient.GEOFENCE_IN or GeoFenceClient.GEOFENCE_OUT)
+    // Fences report both entering and leaving.
+    private fun newGeoFenceClient() = GeoFenceClient(applicationContext).apply {
+        setActivateAction(GeoFenceClient.GEOFENCE_IN or GeoFenceClient.GEOFENCE_OUT)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -68,8 +70,7 @@ class RailService : Service() {
         // so it is skipped.
         if (mGeoFenceClient?.allGeoFence?.isNotEmpty() == true) {
             mGeoFenceClient?.removeGeoFence()
-            mGeoFenceClient = GeoFenceClient(applicationContext)
-            mGeoFenceClient?.setActivateAction(GeoFenceClient.GEOFENCE_IN or GeoFenceClient.GEOFENCE_OUT)
+            mGeoFenceClient = newGeoFenceClient()
         }
 
         val centerPoint = DPoint()
