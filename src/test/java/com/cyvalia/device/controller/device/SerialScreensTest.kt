@@ -26,6 +26,7 @@ import com.cyvalia.standin.SerialConverterStandIn
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,6 +135,24 @@ class SerialScreensTest {
         assertEquals(listOf("115200", "EVEN", "AP", "1"), listOf(c.get("UART", "Baudrate"), c.get("UART", "Parity"), c.get("SYS", "WiFiMode"), "${c.restarts}"))
         assertEquals("设置成功，设备正在重启", ShadowToast.getTextOfLatestToast())
         assertTrue(Screens.io { deviceDao().queryByUnique(pId, serial.uniqueId!!) }.single().infoBeanFromStr.hasSet)
+    }
+
+    @Test
+    fun aModeChangedAfterASaveThatWasNotAnsweredIsSetAndNotTakenForTheSave() {
+        val serial = converter("127.0.0.2").apply { infoBean!!.ip = "127.0.0.2" }
+        val activity = Screens.launch(DeviceSerialConfigFm::class.java) { putExtra("pId", pId); putExtra("gatewayId", 0L); putExtra("serial", serial) }
+        val rows = activity.top<DeviceSerialConfigFm>().view!!.findViewById<View>(R.id.tv_baud).parent.parent as ViewGroup
+        fun mode() = ((rows.getChildAt(2) as ViewGroup).getChildAt(0) as TextView).text.toString()
+        waitFor("settings") { mode().isNotEmpty() }
+        converters[0].stop()
+        activity.findViewById<View>(R.id.tv_title_bar_save).performClick()
+        Thread.sleep(500) // the save goes out on an io thread, to no one
+        converters[0].start(SerialConverterStandIn.PORT)
+        rows.getChildAt(2).performClick()
+        activity.dialog("DeviceSerialWifiModelDialog").view!!.findViewById<View>(R.id.tv_ap).performClick()
+        waitFor("mode set") { mode() == "AP" }
+        assertFalse(activity.isFinishing)
+        assertEquals(0, Screens.io { deviceDao().queryByUnique(pId, serial.uniqueId!!) }.size)
     }
 
     @Test

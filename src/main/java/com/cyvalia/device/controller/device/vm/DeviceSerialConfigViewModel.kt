@@ -157,7 +157,8 @@ class DeviceSerialConfigViewModel(fm:DeviceSerialConfigFm, vd:FmDeviceSerialConf
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                // Only WiFiMode is sent. The mode is stored so the ack handler can apply it.
+                // Only WiFiMode is sent. The mode is stored so the ack handler can apply it, and
+                // saved is cleared so that its ack runs the mode path, even after a save that got none.
                 val sys = mapOf("WiFiMode" to mode.name)
                 val pl = mapOf("sys" to sys)
                 val bodyMap = mutableMapOf<String, Any>()
@@ -165,6 +166,7 @@ class DeviceSerialConfigViewModel(fm:DeviceSerialConfigFm, vd:FmDeviceSerialConf
                 bodyMap["JCMD"] = 1
                 bodyMap["PL"] = pl
                 this.mode = mode
+                saved = false
                 serial.infoBean?.ip?.let {
                     RxNet.udp(it, 48899, JSONUtils.toJson(bodyMap).toByteArray())
                 }
