@@ -126,18 +126,38 @@ class SJDehumidifyCapacity : Parcelable, ICapacity {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only a presence marker is written and no field is parcelled, so the copy created from
-        // the parcel starts with every field null.
+        // A presence marker, then the fields in the order Creator reads them.
         dest.writeInt(1)
+        dest.writeValue(querySwitch)
+        dest.writeString(queryMode?.name)
+        for (s in arrayOf(querySetTemp, querySetHumidity, queryBackTemp, queryBackHumidity, queryFATemp, queryFAHumidity,
+                queryInterTemp, queryPM2_5, queryCO2, queryVOC, queryFilterLevel1RunTime, queryFilterLevel2RunTime,
+                queryFilterLevel3RunTime)) dest.writeString(s)
     }
 
     class Creator : Parcelable.Creator<SJDehumidifyCapacity?> {
         override fun createFromParcel(source: Parcel): SJDehumidifyCapacity? {
             val createNew = source.readInt()
-            // 0 maps to null; writeToParcel always writes 1, so a parcel from this class yields a
-            // new instance.
+            // 0 maps to null; writeToParcel always writes 1, so a parcel from this class yields an
+            // instance with its fields.
             if (createNew == 0) return null
-            return SJDehumidifyCapacity()
+            return SJDehumidifyCapacity().apply {
+                querySwitch = source.readValue(null) as Boolean?
+                queryMode = source.readString()?.let { ModeValue.valueOf(it) }
+                querySetTemp = source.readString()
+                querySetHumidity = source.readString()
+                queryBackTemp = source.readString()
+                queryBackHumidity = source.readString()
+                queryFATemp = source.readString()
+                queryFAHumidity = source.readString()
+                queryInterTemp = source.readString()
+                queryPM2_5 = source.readString()
+                queryCO2 = source.readString()
+                queryVOC = source.readString()
+                queryFilterLevel1RunTime = source.readString()
+                queryFilterLevel2RunTime = source.readString()
+                queryFilterLevel3RunTime = source.readString()
+            }
         }
 
         override fun newArray(size: Int) = arrayOfNulls<SJDehumidifyCapacity?>(size)

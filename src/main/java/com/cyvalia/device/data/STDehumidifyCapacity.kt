@@ -92,16 +92,33 @@ class STDehumidifyCapacity : Parcelable, ICapacity {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker is written and no fields are parcelled, so the receiver gets a fresh
-        // instance with every query field unset.
+        // A marker, then the fields in the order CREATOR reads them.
         parcel.writeInt(1)
+        parcel.writeValue(querySwitch)
+        parcel.writeString(queryOpMode?.name)
+        parcel.writeString(queryFanSpeed?.name)
+        parcel.writeString(queryMode?.name)
+        for (s in arrayOf(queryPM2_5, queryTemp, queryHumidity, queryOutdoorTemp, queryOutdoorHumidity, queryCoolerTemp)) parcel.writeString(s)
+        parcel.writeList(queryErrCode)
     }
 
     companion object CREATOR : Parcelable.Creator<STDehumidifyCapacity?> {
         override fun createFromParcel(parcel: Parcel): STDehumidifyCapacity? {
             // A zero marker reads back as null.
             return when (parcel.readInt() != 0) {
-                true -> STDehumidifyCapacity()
+                true -> STDehumidifyCapacity().apply {
+                    querySwitch = parcel.readValue(null) as Boolean?
+                    queryOpMode = parcel.readString()?.let { OpModeValue.valueOf(it) }
+                    queryFanSpeed = parcel.readString()?.let { SpeedValue.valueOf(it) }
+                    queryMode = parcel.readString()?.let { ModeValue.valueOf(it) }
+                    queryPM2_5 = parcel.readString()
+                    queryTemp = parcel.readString()
+                    queryHumidity = parcel.readString()
+                    queryOutdoorTemp = parcel.readString()
+                    queryOutdoorHumidity = parcel.readString()
+                    queryCoolerTemp = parcel.readString()
+                    queryErrCode = parcel.readArrayList(null) as MutableList<String>
+                }
                 else -> null
             }
         }

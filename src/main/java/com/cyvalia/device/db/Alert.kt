@@ -45,7 +45,27 @@ open class Alert : Parcelable, IEntity {
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeString(name)
+        parcel.writeString(level?.name)
+        parcel.writeString(logic?.name)
+        parcel.writeByte(if (disenable) 1 else 0)
+        parcel.writeString(groupIds)
+    }
+
+    /** Reads what writeToParcel writes after its marker. */
+    fun readFromParcel(parcel: Parcel) {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        name = parcel.readString()
+        level = parcel.readString()?.let { AlertLevelEnum.valueOf(it) }
+        logic = parcel.readString()?.let { ConditionLogicEnum.valueOf(it) }
+        disenable = parcel.readByte() != 0.toByte()
+        groupIds = parcel.readString()
+    }
 
     override fun dbId() = id
     override fun dbId(idInDb: Long) {
@@ -54,9 +74,9 @@ open class Alert : Parcelable, IEntity {
 
     companion object CREATOR : Parcelable.Creator<Alert> {
         override fun createFromParcel(parcel: Parcel): Alert? {
-            // A zero marker gives null. Any other value gives a new Alert with default fields.
+            // A zero marker gives null. Any other value gives an Alert read from the parcel.
             if (parcel.readInt() == 0) return null
-            return Alert()
+            return Alert().apply { readFromParcel(parcel) }
         }
 
         override fun newArray(p0: Int): Array<Alert?> {

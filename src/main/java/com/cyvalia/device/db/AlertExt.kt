@@ -18,12 +18,20 @@ open class AlertExt : Alert() {
     @Ignore
     var conditionGroupList: MutableList<ConditionGroup>? = null
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeLongArray(conditionGroupIdsList?.toLongArray())
+        parcel.writeTypedList(conditionGroupList)
+    }
 
     companion object CREATOR : Parcelable.Creator<AlertExt> {
         override fun createFromParcel(parcel: Parcel): AlertExt? {
             if (parcel.readInt() == 0) return null
-            return AlertExt()
+            return AlertExt().apply {
+                readFromParcel(parcel)
+                conditionGroupIdsList = parcel.createLongArray()?.toMutableList()
+                conditionGroupList = parcel.createTypedArrayList(ConditionGroup.CREATOR)
+            }
         }
 
         override fun newArray(p0: Int): Array<AlertExt?> {

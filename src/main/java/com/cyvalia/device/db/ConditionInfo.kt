@@ -37,15 +37,36 @@ open class ConditionInfo : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(did)
+        parcel.writeString(node)
+        parcel.writeString(relation?.name)
+        parcel.writeString(value)
+        parcel.writeString(time)
+        parcel.writeLong(idx)
+        parcel.writeStringList(repeat.map { it.name })
+        parcel.writeString(begin)
+        parcel.writeString(end)
+        parcel.writeParcelable(deviceNameExt, flags)
     }
 
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<ConditionInfo> {
         override fun createFromParcel(parcel: Parcel): ConditionInfo? {
-            // Only the marker is read. A non-zero marker gives default fields.
+            // A zero marker gives null; any other value gives the fields read from the parcel.
             if (parcel.readInt() == 0) return null
-            return ConditionInfo()
+            return ConditionInfo().apply {
+                did = parcel.readLong()
+                node = parcel.readString()
+                relation = parcel.readString()?.let { RelationEnum.valueOf(it) }
+                value = parcel.readString()
+                time = parcel.readString()
+                idx = parcel.readLong()
+                repeat = parcel.createStringArrayList()!!.map { WeekEnum.valueOf(it) }.toMutableList()
+                begin = parcel.readString()
+                end = parcel.readString()
+                deviceNameExt = parcel.readParcelable(DeviceNameExt::class.java.classLoader)
+            }
         }
 
         override fun newArray(p0: Int): Array<ConditionInfo?> {

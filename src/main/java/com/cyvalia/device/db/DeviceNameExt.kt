@@ -34,13 +34,40 @@ open class DeviceNameExt : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(pId)
+        parcel.writeLong(deviceId)
+        parcel.writeString(deviceName)
+        parcel.writeLong(roomId)
+        parcel.writeString(roomName)
+        parcel.writeLong(areaId)
+        parcel.writeString(areaName)
+        parcel.writeString(projectType?.name)
+        parcel.writeString(brand)
+        parcel.writeString(control?.name)
+        parcel.writeTypedList(list)
+        parcel.writeValue(type)
+        parcel.writeString(typeStr)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DeviceNameExt> = object : Parcelable.Creator<DeviceNameExt> {
             override fun createFromParcel(parcel: Parcel): DeviceNameExt? {
-                return if (parcel.readInt() != 0) DeviceNameExt() else null
+                return if (parcel.readInt() != 0) DeviceNameExt().apply {
+                    pId = parcel.readLong()
+                    deviceId = parcel.readLong()
+                    deviceName = parcel.readString()
+                    roomId = parcel.readLong()
+                    roomName = parcel.readString()
+                    areaId = parcel.readLong()
+                    areaName = parcel.readString()
+                    projectType = parcel.readString()?.let { ProjectAreaEnum.valueOf(it) }
+                    brand = parcel.readString()
+                    control = parcel.readString()?.let { ControlTypeEnum.valueOf(it) }
+                    list = parcel.createTypedArrayList(CREATOR)
+                    type = parcel.readValue(null) as Int?
+                    typeStr = parcel.readString()
+                } else null
             }
             override fun newArray(size: Int): Array<DeviceNameExt?> {
                 return arrayOfNulls(size)

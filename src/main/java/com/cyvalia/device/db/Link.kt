@@ -59,17 +59,20 @@ open class Link : Parcelable, IEntity {
         parcel.writeByte(if (disenable) 1 else 0)
     }
 
+    /** Reads what writeToParcel writes after its marker. */
+    fun readFromParcel(parcel: Parcel) {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        name = parcel.readString()
+        logic = parcel.readString()?.let { ConditionLogicEnum.valueOf(it) }
+        disenable = parcel.readByte() != 0.toByte()
+    }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Link> = object : Parcelable.Creator<Link> {
             override fun createFromParcel(parcel: Parcel): Link? {
-                return if (parcel.readInt() != 0) Link().apply {
-                    id = parcel.readLong()
-                    pId = parcel.readLong()
-                    name = parcel.readString()
-                    logic = parcel.readString()?.let { ConditionLogicEnum.valueOf(it) }
-                    disenable = parcel.readByte() != 0.toByte()
-                } else null
+                return if (parcel.readInt() != 0) Link().apply { readFromParcel(parcel) } else null
             }
             override fun newArray(size: Int): Array<Link?> {
                 return arrayOfNulls(size)

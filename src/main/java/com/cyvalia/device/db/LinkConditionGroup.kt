@@ -55,17 +55,19 @@ open class LinkConditionGroup : Parcelable, IEntity {
         parcel.writeLong(linkId)
         parcel.writeLong(groupId)
     }
+    /** Reads what writeToParcel writes after its marker. */
+    fun readFromParcel(parcel: Parcel) {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        linkId = parcel.readLong()
+        groupId = parcel.readLong()
+    }
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LinkConditionGroup> =
             object : Parcelable.Creator<LinkConditionGroup> {
                 override fun createFromParcel(parcel: Parcel): LinkConditionGroup? {
-                    return if (parcel.readInt() != 0) LinkConditionGroup().apply {
-                        id = parcel.readLong()
-                        pId = parcel.readLong()
-                        linkId = parcel.readLong()
-                        groupId = parcel.readLong()
-                    } else null
+                    return if (parcel.readInt() != 0) LinkConditionGroup().apply { readFromParcel(parcel) } else null
                 }
                 override fun newArray(size: Int): Array<LinkConditionGroup?> {
                     return arrayOfNulls(size)

@@ -12,14 +12,18 @@ open class LinkConditionGroupExt :LinkConditionGroup(){
     var conditionGroupName:String? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(conditionGroupName)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LinkConditionGroupExt> = object : Parcelable.Creator<LinkConditionGroupExt> {
             override fun createFromParcel(parcel: Parcel): LinkConditionGroupExt? {
-                return if (parcel.readInt() != 0) LinkConditionGroupExt() else null
+                return if (parcel.readInt() != 0) LinkConditionGroupExt().apply {
+                    readFromParcel(parcel)
+                    conditionGroupName = parcel.readString()
+                } else null
             }
             override fun newArray(size: Int): Array<LinkConditionGroupExt?> {
                 return arrayOfNulls(size)

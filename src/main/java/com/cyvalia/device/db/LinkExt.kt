@@ -16,14 +16,20 @@ open class LinkExt :Link(){
     var conditionList:List<LinkConditionGroupExt>? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        super.writeToParcel(parcel, flags)
+        parcel.writeTypedList(sceneList)
+        parcel.writeTypedList(conditionList)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LinkExt> = object : Parcelable.Creator<LinkExt> {
             override fun createFromParcel(parcel: Parcel): LinkExt? {
-                return if (parcel.readInt() != 0) LinkExt() else null
+                return if (parcel.readInt() != 0) LinkExt().apply {
+                    readFromParcel(parcel)
+                    sceneList = parcel.createTypedArrayList(LinkSceneExt.CREATOR)
+                    conditionList = parcel.createTypedArrayList(LinkConditionGroupExt.CREATOR)
+                } else null
             }
             override fun newArray(size: Int): Array<LinkExt?> {
                 return arrayOfNulls(size)

@@ -51,13 +51,24 @@ open class LinkScene : Parcelable, IEntity {
     }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(linkId)
+        parcel.writeLong(sceneId)
+    }
+    /** Reads what writeToParcel writes after its marker. */
+    fun readFromParcel(parcel: Parcel) {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        linkId = parcel.readLong()
+        sceneId = parcel.readLong()
     }
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LinkScene> =
             object : Parcelable.Creator<LinkScene> {
                 override fun createFromParcel(parcel: Parcel): LinkScene? {
-                    return if (parcel.readInt() != 0) LinkScene() else null
+                    return if (parcel.readInt() != 0) LinkScene().apply { readFromParcel(parcel) } else null
                 }
                 override fun newArray(size: Int): Array<LinkScene?> {
                     return arrayOfNulls(size)

@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Room subclass that also carries a scene name, room id and room name bean. Only a marker is
- * parceled, so these fields never cross a parcel.
+ * Room subclass that also carries a scene name, room id and room name bean.
  */
 open class LinkSceneExt : LinkScene() {
 
@@ -14,12 +13,12 @@ open class LinkSceneExt : LinkScene() {
     var roomId: Long = 0
     var roomNameBean: RoomNameBean? = null
 
-    /**
-     * Writes only the value 1. CREATOR reads it back and returns a fresh instance with default
-     * fields.
-     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1);
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(sceneName)
+        parcel.writeLong(roomId)
+        parcel.writeValue(roomNameBean?.roomId)
+        parcel.writeString(roomNameBean?.name)
     }
 
     companion object {
@@ -27,11 +26,18 @@ open class LinkSceneExt : LinkScene() {
         val CREATOR = object : Parcelable.Creator<LinkSceneExt> {
             override fun createFromParcel(`in`: Parcel): LinkSceneExt? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default instance.
+                // A 0 marker means a null entry; any other value builds an instance read from the parcel.
                 return if (ret == 0) {
                     null
                 } else {
-                    LinkSceneExt()
+                    LinkSceneExt().apply {
+                        readFromParcel(`in`)
+                        sceneName = `in`.readString()
+                        roomId = `in`.readLong()
+                        val beanRoomId = `in`.readValue(null) as Long?
+                        val beanName = `in`.readString()
+                        roomNameBean = beanRoomId?.let { RoomNameBean().apply { roomId = it; name = beanName } }
+                    }
                 }
             }
 

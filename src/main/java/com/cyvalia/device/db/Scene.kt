@@ -50,11 +50,26 @@ open class Scene : Parcelable, IEntity {
         return 0
     }
 
-    /**
-     * Writes only the value 1, so name, icon and ids do not travel through the parcel.
-     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1);
+        parcel.writeLong(id)
+        parcel.writeString(name)
+        parcel.writeLong(icon)
+        parcel.writeLong(pId)
+        parcel.writeLong(areaId)
+        parcel.writeLong(roomId)
+        parcel.writeLong(deviceId)
+    }
+
+    /** Reads what writeToParcel writes after its marker. */
+    fun readFromParcel(parcel: Parcel) {
+        id = parcel.readLong()
+        name = parcel.readString() ?: ""
+        icon = parcel.readLong()
+        pId = parcel.readLong()
+        areaId = parcel.readLong()
+        roomId = parcel.readLong()
+        deviceId = parcel.readLong()
     }
 
     override fun dbId(): Long = id
@@ -68,11 +83,11 @@ open class Scene : Parcelable, IEntity {
         val CREATOR = object : Parcelable.Creator<Scene> {
             override fun createFromParcel(`in`: Parcel): Scene? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default Scene.
+                // A 0 marker means a null entry; any other value builds a Scene read from the parcel.
                 return if (ret == 0) {
                     null
                 } else {
-                    Scene()
+                    Scene().apply { readFromParcel(`in`) }
                 }
             }
 

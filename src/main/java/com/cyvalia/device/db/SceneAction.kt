@@ -66,11 +66,32 @@ open class SceneAction : Parcelable, IEntity {
         return 0
     }
 
-    /**
-     * Writes only the value 1. Node, value, delay and ids are not parceled.
-     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1);
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(areaId)
+        parcel.writeLong(roomId)
+        parcel.writeLong(deviceId)
+        parcel.writeString(node)
+        parcel.writeLong(sceneId)
+        parcel.writeString(value)
+        parcel.writeValue(delay)
+        parcel.writeValue(index)
+    }
+
+    /** Reads what writeToParcel writes after its marker. */
+    fun readFromParcel(parcel: Parcel) {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        areaId = parcel.readLong()
+        roomId = parcel.readLong()
+        deviceId = parcel.readLong()
+        node = parcel.readString()
+        sceneId = parcel.readLong()
+        value = parcel.readString()
+        delay = parcel.readValue(null) as Long?
+        index = parcel.readValue(null) as Long?
     }
 
     override fun dbId(): Long = id
@@ -84,11 +105,12 @@ open class SceneAction : Parcelable, IEntity {
         val CREATOR = object : Parcelable.Creator<SceneAction> {
             override fun createFromParcel(`in`: Parcel): SceneAction? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default SceneAction.
+                // A 0 marker means a null entry; any other value builds a SceneAction read from the
+                // parcel.
                 return if (ret == 0) {
                     null
                 } else {
-                    SceneAction()
+                    SceneAction().apply { readFromParcel(`in`) }
                 }
             }
 

@@ -14,11 +14,11 @@ open class SceneActionExt : SceneAction() {
     var areaName: String? = null
 
 
-    /**
-     * Writes only the value 1; neither the names nor the inherited fields are parceled.
-     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1);
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(aliasName)
+        parcel.writeString(roomName)
+        parcel.writeString(areaName)
     }
 
     companion object {
@@ -26,12 +26,17 @@ open class SceneActionExt : SceneAction() {
         val CREATOR = object : Parcelable.Creator<SceneActionExt> {
             override fun createFromParcel(`in`: Parcel): SceneActionExt? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default
-                // SceneActionExt.
+                // A 0 marker means a null entry; any other value builds a SceneActionExt read from
+                // the parcel.
                 return if (ret == 0) {
                     null
                 } else {
-                    SceneActionExt()
+                    SceneActionExt().apply {
+                        readFromParcel(`in`)
+                        aliasName = `in`.readString()
+                        roomName = `in`.readString()
+                        areaName = `in`.readString()
+                    }
                 }
             }
 

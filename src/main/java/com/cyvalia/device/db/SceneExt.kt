@@ -12,11 +12,9 @@ open class SceneExt : Scene() {
     var roomName: String? = null
 
 
-    /**
-     * Writes only the value 1; roomName and the scene fields are not parceled.
-     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1);
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(roomName)
     }
 
     companion object {
@@ -24,11 +22,11 @@ open class SceneExt : Scene() {
         val CREATOR = object : Parcelable.Creator<SceneExt> {
             override fun createFromParcel(`in`: Parcel): SceneExt? {
                 val ret = `in`.readInt();
-                // A 0 marker means a null entry; any other value builds a new default SceneExt.
+                // A 0 marker means a null entry; any other value builds a SceneExt read from the parcel.
                 return if (ret == 0) {
                     null
                 } else {
-                    SceneExt()
+                    SceneExt().apply { readFromParcel(`in`); roomName = `in`.readString() }
                 }
             }
 
